@@ -1,0 +1,151 @@
+package net.jalvomex.mwmod.block.tileEntity.custom.IronGenerator;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.jalvomex.mwmod.block.tileEntity.ModBlockEntities;
+import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_2;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Containers;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tier _2 keeps the 32 cap of _1 but pays out more often, every 41st call.
+ */
+public class IronGeneratorTile_2 extends BlockEntity implements MenuProvider {
+
+    private final ItemStackHandler itemHandler = new ItemStackHandler(1){
+        @Override
+        protected void onContentsChanged(int slot) {
+            m_6596_();
+        }
+
+        @Override
+        public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
+            return stack.m_41720_() == Items.f_42416_;
+        }
+
+        @Override
+        public int getSlotLimit(int slot) {
+            // A lone generator fills from empty in 32 × 41 = 1312 tick calls.
+            return 32;
+        }
+    };
+    private LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.empty();
+
+    public IronGeneratorTile_2(BlockPos pWorldPosition, BlockState pBlockState) {
+        super(ModBlockEntities.IRON_GENERATOR_TILE_2.get(), pWorldPosition, pBlockState);
+    }
+
+    @Nullable
+    @Override
+    public AbstractContainerMenu m_7208_(int containerId, Inventory playerInventory, @NotNull Player player) {
+        // The menu gets this tile and its data object.
+        return new IronGeneratorContainer_2(containerId, playerInventory, this,data);
+    }
+
+    protected final ContainerData data = new ContainerData() {
+        @Override
+        public int m_6413_(int pIndex) {
+            return 0;
+        }
+
+        @Override
+        public void m_8050_(int pIndex, int pValue) {
+        }
+
+        @Override
+        public int m_6499_() {
+            return 0;
+        }
+    };
+
+    @Override
+    public Component m_5446_() {
+        return Component.m_237115_("screen.mwmod.iron_generator");
+    }
+
+    @Override
+    public @Nonnull <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
+        if(cap == ForgeCapabilities.ITEM_HANDLER) {
+            return lazyItemHandler.cast();
+        }
+        return super.getCapability(cap, side);
+    }
+
+    @Override
+    public void onLoad() {
+        super.onLoad();
+        // The handler is only exposed from this point on, not during construction.
+        lazyItemHandler = LazyOptional.of(() -> itemHandler);
+    }
+
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        // Invalidating lets holders of the capability notice that the handler is gone.
+        lazyItemHandler.invalidate();
+    }
+
+    @Override
+    protected void m_183515_(@NotNull CompoundTag tag) {
+        tag.m_128365_("inventory",itemHandler.serializeNBT());
+        super.m_183515_(tag);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag nbt) {
+        super.m_142466_(nbt);
+        itemHandler.deserializeNBT(nbt.m_128469_("inventory"));
+    }
+    public void drops(){
+        SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
+        for(int i=0;i<itemHandler.getSlots();i++){
+            inventory.m_6836_(i,itemHandler.getStackInSlot(i));
+        }
+
+        assert this.f_58857_ != null;
+        Containers.m_19002_(this.f_58857_,this.f_58858_,inventory);
+    }
+    public void giveItem(){
+        // Once the slot holds 32, the item is not stored and is not dropped either.
+        itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
+    }
+    // tick counter, shared by every generator of this class
+    private static int k=0;
+    public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_2 pBlockEntity) {
+        if (world==null||world.f_46443_) {
+            return;
+        }
+        // With k<40, calls 1 to 40 only increment k and call 41 pays out. Because k is static, the
+        // 41-call cycle is shared by all _2 generators.
+        if(k<40){
+            k++;
+            return;
+        }
+        k=0;
+        BlockEntity tileEntity = world.m_7702_(pos);
+        assert tileEntity != null;
+        ((IronGeneratorTile_2) tileEntity).giveItem();
+    }
+}

@@ -1,0 +1,36 @@
+package net.jalvomex.mwmod.enchantment.custom;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The name is shown in dark red, always followed by the level key.
+ */
+public class RocketLauncher extends Enchantment {
+    public RocketLauncher(Rarity pRarity, EnchantmentCategory pCategory, EquipmentSlot... pApplicableSlots) {
+        super(pRarity, pCategory, pApplicableSlots);
+    }
+
+    @Override
+    public int m_6586_() {
+        return 5;
+    }
+
+    @Override
+    public @NotNull Component m_44700_(int level) {
+        MutableComponent component = Component.m_237115_(m_44704_());
+        component.m_130940_(ChatFormatting.DARK_RED);
+        // m_6586_() returns 5, so this is always true; level 2 appends " " plus the key
+        // "enchantment.level.2".
+        if (level != 1 || m_6586_() != 1) {
+            component.m_130946_(" ").m_7220_(Component.m_237115_("enchantment.level." + level));
+        }
+        return component;
+    }
+}
