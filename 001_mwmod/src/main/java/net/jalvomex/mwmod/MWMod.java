@@ -7,6 +7,32 @@ import javax.annotation.Nullable;
 
 import net.jalvomex.mwmod.block.ModBlocks;
 import net.jalvomex.mwmod.block.tileEntity.ModBlockEntities;
+import net.jalvomex.mwmod.commands.Home.SetHomeCommand;
+import net.jalvomex.mwmod.commands.Home.ReturnHomeCommand;
+import net.jalvomex.mwmod.commands.Home.RemoveHomeCommand;
+import net.jalvomex.mwmod.commands.Dimension.GoOverworldCommand;
+import net.jalvomex.mwmod.commands.Dimension.GoNetherCommand;
+import net.jalvomex.mwmod.commands.Dimension.GoEndCommand;
+import net.jalvomex.mwmod.commands.Dimension.GoGuCommand;
+import net.jalvomex.mwmod.commands.Enchant.BetterFrostWalker;
+import net.jalvomex.mwmod.commands.Enchant.ChunkMiner;
+import net.jalvomex.mwmod.commands.Enchant.EnemySpotter;
+import net.jalvomex.mwmod.commands.Enchant.ExplosionResistance;
+import net.jalvomex.mwmod.commands.Enchant.FallingResistance;
+import net.jalvomex.mwmod.commands.Enchant.FreezeEnchantment;
+import net.jalvomex.mwmod.commands.Enchant.GolemSpawner;
+import net.jalvomex.mwmod.commands.Enchant.InfiniteAir;
+import net.jalvomex.mwmod.commands.Enchant.LavaWalker;
+import net.jalvomex.mwmod.commands.Enchant.LifeSaver;
+import net.jalvomex.mwmod.commands.Enchant.LightningImmune;
+import net.jalvomex.mwmod.commands.Enchant.LightningStrikerEnchantment;
+import net.jalvomex.mwmod.commands.Enchant.MoreHealth;
+import net.jalvomex.mwmod.commands.Enchant.ProjectileResistance;
+import net.jalvomex.mwmod.commands.Enchant.PumpkinCurse;
+import net.jalvomex.mwmod.commands.Enchant.RocketLauncher;
+import net.jalvomex.mwmod.commands.Enchant.TNTRevenge;
+import net.jalvomex.mwmod.commands.Enchant.Unbreakable;
+import net.jalvomex.mwmod.commands.Enchant.VeinMiner;
 import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer;
 import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_1;
 import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_2;
@@ -29,6 +55,7 @@ import net.jalvomex.mwmod.effect.custom.PumpkinEffect;
 import net.jalvomex.mwmod.enchantment.ModEnchantments;
 import net.jalvomex.mwmod.entity.ModEntities;
 import net.jalvomex.mwmod.entity.client.BuffZombieRenderer;
+import net.jalvomex.mwmod.entity.custom.BuffZombieEntity;
 import net.jalvomex.mwmod.integration.CurioElytra;
 import net.jalvomex.mwmod.integration.ElytraSlotCommonMod;
 import net.jalvomex.mwmod.item.ModCreativeModeTab;
@@ -85,7 +112,9 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.CreativeModeTabEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -157,6 +186,8 @@ public class MWMod
         MinecraftForge.EVENT_BUS.addListener(this::playerTick9);
         MinecraftForge.EVENT_BUS.addListener(this::playerTick10);
         MinecraftForge.EVENT_BUS.addListener(this::pt12);
+        MinecraftForge.EVENT_BUS.addListener(this::registerCommands);
+        bus.addListener(this::entityAttributes);
         // register(this) is what picks up the @SubscribeEvent method onServerStarting.
         MinecraftForge.EVENT_BUS.register(this);
         bus.addListener(this::addCreative);
@@ -669,7 +700,7 @@ public class MWMod
         }
     }
     private void userDie(LivingDeathEvent e) {
-        if(!e.getEntity().m_9236_().m_5776_()) return;
+        if(e.getEntity().m_9236_().m_5776_()) return;
         if(e.getEntity().m_6095_() != EntityType.f_20532_) return;
         Player p = (Player) e.getEntity();
         if(!p.m_21023_(ModEffects.PUMPKIN_EFFECT.get())) return;
@@ -683,7 +714,7 @@ public class MWMod
         }
     }
     private void userRespawn(PlayerEvent.PlayerRespawnEvent e) {
-        if(!e.getEntity().f_19853_.m_5776_()) return;
+        if(e.getEntity().f_19853_.m_5776_()) return;
         Player p = e.getEntity();
         if(canKeepInv(p)) {
             // Restores the stored helmet after respawn and clears hel. This mirrors the drop path
@@ -1069,6 +1100,39 @@ public class MWMod
                 () -> SlotTypePreset.CHARM.getMessageBuilder().build());
         InterModComms.sendTo("curios", "register_type",
                 () -> SlotTypePreset.BACK.getMessageBuilder().build());
+    }
+
+    private void registerCommands(RegisterCommandsEvent event) {
+        new SetHomeCommand(event.getDispatcher());
+        new ReturnHomeCommand(event.getDispatcher());
+        new RemoveHomeCommand(event.getDispatcher());
+        new GoOverworldCommand(event.getDispatcher());
+        new GoNetherCommand(event.getDispatcher());
+        new GoEndCommand(event.getDispatcher());
+        new GoGuCommand(event.getDispatcher());
+        new BetterFrostWalker(event.getDispatcher());
+        new ChunkMiner(event.getDispatcher());
+        new EnemySpotter(event.getDispatcher());
+        new ExplosionResistance(event.getDispatcher());
+        new FallingResistance(event.getDispatcher());
+        new FreezeEnchantment(event.getDispatcher());
+        new GolemSpawner(event.getDispatcher());
+        new InfiniteAir(event.getDispatcher());
+        new LavaWalker(event.getDispatcher());
+        new LifeSaver(event.getDispatcher());
+        new LightningImmune(event.getDispatcher());
+        new LightningStrikerEnchantment(event.getDispatcher());
+        new MoreHealth(event.getDispatcher());
+        new ProjectileResistance(event.getDispatcher());
+        new PumpkinCurse(event.getDispatcher());
+        new RocketLauncher(event.getDispatcher());
+        new TNTRevenge(event.getDispatcher());
+        new Unbreakable(event.getDispatcher());
+        new VeinMiner(event.getDispatcher());
+    }
+
+    private void entityAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntities.BUFF_ZOMBIE.get(), BuffZombieEntity.setAttributes());
     }
 
     private void processIMC(final InterModProcessEvent event)

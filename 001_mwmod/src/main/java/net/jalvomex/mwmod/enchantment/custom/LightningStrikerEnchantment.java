@@ -1,5 +1,6 @@
 package net.jalvomex.mwmod.enchantment.custom;
 
+import net.jalvomex.mwmod.MWMod;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -33,8 +34,8 @@ public class LightningStrikerEnchantment extends Enchantment {
         // Get the position of target
         BlockPos targetPos = pTarget.m_20097_();
 
-        // Run only at server side:
-        if (!world.m_5776_()) {
+        // Run only at server side, and only while the settings menu allows it:
+        if (!world.m_5776_() && MWMod.canLightning) {
             // not while sneaking:
             if (!(pAttacker.m_6047_())) {
                 // spawn lightning at the position of target
