@@ -39,7 +39,7 @@ public class Mushroom_diamond_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, UseOnContext context, Player playerEntity) {
-        if (blockIsNETHERITE(clickedBlock)) gainNETHERITE(playerEntity, context.m_43725_(), context.m_8083_());
+        if (blockIsNETHERITE(clickedBlock)) gainNETHERITE(playerEntity, context.m_43725_(), context.m_8083_(), context);
     }
 
     private boolean blockIsNETHERITE(BlockState clickedBlock) {
@@ -48,11 +48,11 @@ public class Mushroom_diamond_ingot extends Item {
 
     /**
      * Order is fixed: the block at pos is removed (second argument false), then one item is taken
-     * from the m_21211_() stack, then a fresh MUSHROOM_NETHERITE_INGOT stack is given.
+     * from the clicked stack, then a fresh MUSHROOM_NETHERITE_INGOT stack is given.
      */
-    private void gainNETHERITE(Player playerEntity, Level world, BlockPos pos) {
+    private void gainNETHERITE(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
         world.m_46961_(pos, false);
-        playerEntity.m_21211_().m_41774_(1);
+        context.m_43722_().m_41774_(1);
         playerEntity.m_7197_(ModItems.MUSHROOM_NETHERITE_INGOT.get().m_7968_(), true,false);
 
 

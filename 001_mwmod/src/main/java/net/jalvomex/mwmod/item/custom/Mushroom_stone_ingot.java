@@ -39,7 +39,7 @@ public class Mushroom_stone_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, UseOnContext context, Player playerEntity) {
-        if (blockIsStone(clickedBlock)) gainStone(playerEntity, context.m_43725_(), context.m_8083_());
+        if (blockIsStone(clickedBlock)) gainStone(playerEntity, context.m_43725_(), context.m_8083_(), context);
     }
 
     private boolean blockIsStone(BlockState clickedBlock) {
@@ -48,12 +48,12 @@ public class Mushroom_stone_ingot extends Item {
     }
 
     /**
-     * Turns that block plus one item from the m_21211_() stack into one MUSHROOM_IRON_INGOT. The
+     * Turns that block plus one item from the clicked stack into one MUSHROOM_IRON_INGOT. The
      * block is removed before the count changes.
      */
-    private void gainStone(Player playerEntity, Level world, BlockPos pos) {
+    private void gainStone(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
         world.m_46961_(pos, false);
-        playerEntity.m_21211_().m_41774_(1);
+        context.m_43722_().m_41774_(1);
         playerEntity.m_7197_(ModItems.MUSHROOM_IRON_INGOT.get().m_7968_(), true,false);
 
     }

@@ -41,7 +41,7 @@ public class Mushroom_wooden_ingot extends Item {
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, UseOnContext context, Player playerEntity) {
         if (blockIsWood(clickedBlock)){
-            gainStone(playerEntity, context.m_43725_(), context.m_8083_());
+            gainStone(playerEntity, context.m_43725_(), context.m_8083_(), context);
         }
     }
 
@@ -50,10 +50,10 @@ public class Mushroom_wooden_ingot extends Item {
         return clickedBlock.m_60734_() == ModBlocks.STONE_BLOCK.get();
     }
 
-    private void gainStone(Player playerEntity, Level world, BlockPos pos) {
+    private void gainStone(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
         world.m_46961_(pos, false);
 
-        playerEntity.m_21211_().m_41774_(1);
+        context.m_43722_().m_41774_(1);
 
         playerEntity.m_7197_(ModItems.MUSHROOM_STONE_INGOT.get().m_7968_(), true, false);
     }

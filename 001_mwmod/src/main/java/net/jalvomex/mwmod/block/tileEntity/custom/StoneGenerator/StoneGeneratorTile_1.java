@@ -1,0 +1,198 @@
+package net.jalvomex.mwmod.block.tileEntity.custom.StoneGenerator;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.jalvomex.mwmod.block.tileEntity.ModBlockEntities;
+import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_1;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Containers;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One-slot inventory that gains one item every 61st tick, counted by each generator on its own.
+ * It holds up to 32 items.
+ */
+public class StoneGeneratorTile_1 extends BlockEntity implements MenuProvider {
+    private final ItemStackHandler itemHandler = createHandler();
+    /**
+     * Stays empty until onLoad; then it wraps the same handler instance, so capability users and
+     * this class work on one inventory.
+     */
+    private LazyOptional<IItemHandler> handler = LazyOptional.empty();
+
+    /**
+     * Reports a count of zero and ignores writes, so the menu has no synced values from here.
+     */
+    protected final ContainerData data = new ContainerData() {
+        @Override
+        public int m_6413_(int pIndex){
+            return 0;
+        }
+
+        @Override
+        public void m_8050_(int pIndex,int pValue){
+
+        }
+
+        @Override
+        public int m_6499_(){
+            return 0;
+        }
+    };
+
+    public StoneGeneratorTile_1(BlockPos pWorldPosition, BlockState pBlockState){
+        super(ModBlockEntities.STONE_GENERATOR_TILE_1.get(),pWorldPosition,pBlockState);
+    }
+
+    @Nullable
+    @Override
+    public AbstractContainerMenu m_7208_(int containerId, Inventory playerInventory, @NotNull Player player) {
+        return new StoneGeneratorContainer_1(containerId,playerInventory,this,data);
+    }
+
+    @Override
+    public Component m_5446_() {
+        return Component.m_237115_("screen.mwmod.stone_generator");
+    }
+
+    @Override
+    public void m_142466_(CompoundTag nbt) {  // read from NBT
+        super.m_142466_(nbt);
+        // The "inventory" key must match the one written in m_183515_, or saved contents are not
+        // found.
+        itemHandler.deserializeNBT(nbt.m_128469_("inventory"));
+    }
+
+    @Override
+    protected void m_183515_(@NotNull CompoundTag tag) {
+        tag.m_128365_("inventory",itemHandler.serializeNBT());
+        super.m_183515_(tag);
+    }
+
+    //物品栏
+    private ItemStackHandler createHandler() {
+        return new ItemStackHandler(1) {   // we have 1 slots
+            @Override
+            protected void onContentsChanged(int slot) {
+                // Runs on every slot change, including the inserts made by giveItem.
+                StoneGeneratorTile_1.this.m_6596_();
+            }
+
+            @Override
+            public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
+                // Case 0 and default share one branch, so every slot index gets the same item
+                // rule.
+                switch (slot) {
+                    case 0:
+                    default:
+                        return stack.m_41720_() == Items.f_42594_;
+                }
+            }
+
+            @Override
+            public int getSlotLimit(int slot) {
+                switch (slot) {
+                    case 0:
+                    default:
+                        // ItemStackHandler also caps at the item's own max stack size. At one item
+                        // per 61 ticks, a single generator fills 32 in 1952 ticks.
+                        return 32;        // max limit of 32, although default is 64 per slot (hardcoded)
+                }
+            }
+
+            @Nonnull
+            @Override
+            public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
+                // Returning the input stack unchanged means nothing was inserted. The check also
+                // applies when simulate is true.
+                if (!isItemValid(slot, stack)) {
+                    return stack;
+                } else {
+                    return super.insertItem(slot, stack, simulate);
+                }
+            }
+        };
+    }
+
+    /**
+     * 提供物品存储接口
+     */
+    @Override
+    @Nonnull
+    public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
+            if (cap == ForgeCapabilities.ITEM_HANDLER) {
+                return handler.cast();
+            }
+            return super.getCapability(cap, side);
+    }
+
+    @Override
+    public void onLoad() {
+        super.onLoad();
+        // Built fresh on each load, after invalidateCaps has invalidated the previous one.
+        handler = LazyOptional.of(() -> itemHandler);
+    }
+
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        handler.invalidate();
+    }
+
+    public void drops() {
+        // An empty slot spawns nothing.
+        SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
+        for (int i = 0; i < itemHandler.getSlots(); i++) {
+            inventory.m_6836_(i, itemHandler.getStackInSlot(i));
+        }
+
+        assert this.f_58857_ != null;
+        Containers.m_19002_(this.f_58857_, this.f_58858_, inventory);
+    }
+
+    public void giveItem() {
+        // When the slot is full, the leftover returned by insertItem is ignored and the item is
+        // lost.
+        itemHandler.insertItem(0, new ItemStack(Items.f_42594_), false);
+    }
+
+    // tick counter, kept by each generator
+    private int k=0;
+    public static void tick(Level world, BlockPos pos, BlockState pState, StoneGeneratorTile_1 pBlockEntity) {
+        if (world != null && !world.f_46443_) {
+            // k climbs from 0 to 60 over 60 ticks, and the 61st tick resets it and gives the item.
+            // Since k belongs to pBlockEntity, each generator gets one item per 61 ticks.
+            if (pBlockEntity.k<60){
+                pBlockEntity.k++;
+            } else {
+                pBlockEntity.k = 0;
+                // Fetches the tile at its own position and casts it. Any other tile type there
+                // makes the cast throw.
+                BlockEntity tileEntity = world.m_7702_(pos);
+                assert tileEntity != null;
+                ((StoneGeneratorTile_1) tileEntity).giveItem();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package net.jalvomex.mwmod.item.custom;
+
+import net.minecraft.world.item.Item;
+
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class Fire_mushroom_charm extends Item implements ICurioItem {
+
+    public Fire_mushroom_charm(Properties pProperties) {
+        super(pProperties);
+    }
+}

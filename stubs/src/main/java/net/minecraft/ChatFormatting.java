@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.ChatFormatting (only what the mod calls; see README).
+package net.minecraft;
+
+public enum ChatFormatting {
+    BLACK('0', true), DARK_BLUE('1', true), DARK_GREEN('2', true), DARK_AQUA('3', true), DARK_RED('4', true),
+    DARK_PURPLE('5', true), GOLD('6', true), GRAY('7', true), DARK_GRAY('8', true), BLUE('9', true),
+    GREEN('a', true), AQUA('b', true), RED('c', true), LIGHT_PURPLE('d', true), YELLOW('e', true),
+    WHITE('f', true), OBFUSCATED('k', false), BOLD('l', false), STRIKETHROUGH('m', false),
+    UNDERLINE('n', false), ITALIC('o', false), RESET('r', false);
+
+    private final char code;
+    private final boolean colour;
+
+    ChatFormatting(char code, boolean colour) {
+        this.code = code;
+        this.colour = colour;
+    }
+
+    /** [getChar] */
+    public char m_178510_() {
+        return code;
+    }
+
+    /** [isColor] */
+    public boolean m_126664_() {
+        return colour;
+    }
+
+    /** [getName] */
+    public String m_126666_() {
+        return name().toLowerCase();
+    }
+
+    /** [getByName] */
+    public static ChatFormatting m_126657_(String name) {
+        for (ChatFormatting f : values()) if (f.m_126666_().equalsIgnoreCase(name)) return f;
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00a7" + code;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.nbt.FloatTag (only what the mod calls; see README).
+package net.minecraft.nbt;
+
+public class FloatTag extends NumericTag {
+    private final float value;
+
+    private FloatTag(float value) {
+        this.value = value;
+    }
+
+    /** [valueOf] */
+    public static FloatTag m_128566_(float value) {
+        return new FloatTag(value);
+    }
+
+    public static FloatTag valueOf(float value) {
+        return new FloatTag(value);
+    }
+
+    @Override
+    public byte m_7060_() {
+        return 5;
+    }
+
+    @Override
+    public long m_7046_() {
+        return (long) value;
+    }
+
+    @Override
+    public double m_7061_() {
+        return value;
+    }
+
+    @Override
+    public Number m_8103_() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return value + "f";
+    }
+}

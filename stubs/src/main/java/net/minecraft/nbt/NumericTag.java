@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.nbt.NumericTag (only what the mod calls; see README).
+package net.minecraft.nbt;
+
+public abstract class NumericTag implements Tag {
+    /** [getAsLong] */
+    public abstract long m_7046_();
+
+    /** [getAsInt] */
+    public int m_7047_() {
+        return (int) m_7046_();
+    }
+
+    /** [getAsShort] */
+    public short m_7053_() {
+        return (short) m_7046_();
+    }
+
+    /** [getAsByte] */
+    public byte m_7063_() {
+        return (byte) m_7046_();
+    }
+
+    /** [getAsDouble] */
+    public abstract double m_7061_();
+
+    /** [getAsFloat] */
+    public float m_7057_() {
+        return (float) m_7061_();
+    }
+
+    /** [getAsNumber] */
+    public abstract Number m_8103_();
+
+    @Override
+    public Tag m_6426_() {
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((NumericTag) o).m_8103_().equals(m_8103_());
+    }
+
+    @Override
+    public int hashCode() {
+        return m_8103_().hashCode();
+    }
+}

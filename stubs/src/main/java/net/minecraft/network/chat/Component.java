@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.network.chat.Component (only what the mod calls; see README).
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+public interface Component extends com.mojang.brigadier.Message {
+    /** [literal] */
+    static MutableComponent m_237113_(String text) {
+        return MutableComponent.stubLiteral(text);
+    }
+
+    /** [translatable] */
+    static MutableComponent m_237115_(String key) {
+        return MutableComponent.stubTranslatable(key, new Object[0]);
+    }
+
+    /** [translatable(key, args)] */
+    static MutableComponent m_237110_(String key, Object... args) {
+        return MutableComponent.stubTranslatable(key, args);
+    }
+
+    /** [empty] */
+    static MutableComponent m_237119_() {
+        return MutableComponent.stubLiteral("");
+    }
+
+    /** The plain text: own text (translated) followed by the siblings' text. */
+    String getString();
+
+    /** [getStyle] */
+    Style m_7383_();
+
+    /** [getSiblings] */
+    List<Component> m_7360_();
+
+    /** [copy] */
+    MutableComponent m_6881_();
+
+    /** [plainCopy] */
+    MutableComponent m_6879_();
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.entity.AgeableMob (only what the mod calls; see README).
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+/** A mob with an age (negative = baby) that can have offspring. */
+public abstract class AgeableMob extends PathfinderMob {
+    private int age;
+
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+        super(type, level);
+    }
+
+    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
+
+    public int m_146764_() {
+        return age;
+    }
+
+    public void m_146762_(int age) {
+        this.age = age;
+    }
+
+    @Override
+    public boolean m_6162_() {
+        return age < 0;
+    }
+
+    public void m_6863_(boolean baby) {
+        this.age = baby ? -24000 : 0;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.entity.ai.goal.Goal (only what the mod calls; see README).
+package net.minecraft.world.entity.ai.goal;
+
+/** A behaviour of a mob. Goals are kept in their selector; the host does not run mob AI. */
+public abstract class Goal {
+    public boolean m_8036_() {
+        return false;
+    }
+
+    public boolean m_8045_() {
+        return m_8036_();
+    }
+
+    public void m_8056_() {
+    }
+
+    public void m_8041_() {
+    }
+
+    public void m_8037_() {
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.entity.monster.Illusioner (only what the mod calls; see README).
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+/** The illusioner: a plain hostile mob with health 32. */
+public class Illusioner extends Monster {
+    public Illusioner(EntityType<? extends Illusioner> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_32930_() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.5).m_22268_(Attributes.f_22277_, 18.0).m_22268_(Attributes.f_22276_, 32.0);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.item.ShieldItem (only what the mod calls; see README).
+package net.minecraft.world.item;
+
+public class ShieldItem extends Item {
+    public ShieldItem(Properties properties) {
+        super(properties);
+    }
+
+    /** [getUseDuration] */
+    public int m_8105_(ItemStack stack) {
+        return 72000;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.item.crafting.Ingredient (only what the mod calls; see README).
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+/** Matches stacks of any of its items. */
+public class Ingredient implements Predicate<ItemStack> {
+    /** [EMPTY] */
+    public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
+    private final ItemStack[] items;
+
+    private Ingredient(ItemStack[] items) {
+        this.items = items;
+    }
+
+    /** [of(ItemLike...)] */
+    public static Ingredient m_43929_(ItemLike... items) {
+        return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+    }
+
+    /** [of(ItemStack...)] */
+    public static Ingredient m_43927_(ItemStack... stacks) {
+        return new Ingredient(stacks.clone());
+    }
+
+    /** [getItems] */
+    public ItemStack[] m_43908_() {
+        return items;
+    }
+
+    /** [isEmpty] */
+    public boolean m_43947_() {
+        return items.length == 0;
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        if (stack == null) return false;
+        for (ItemStack s : items) if (s.m_41720_() == stack.m_41720_()) return true;
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return "Ingredient" + Arrays.toString(items);
+    }
+}

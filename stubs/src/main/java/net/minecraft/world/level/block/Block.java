@@ -1,0 +1,141 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.level.block.Block (only what the mod calls; see README).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    protected final StateDefinition<Block, BlockState> f_49792_;
+    private BlockState defaultState;
+
+    public Block(Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        m_7926_(builder);
+        f_49792_ = builder.stubCreate(BlockState::new);
+        m_49959_(f_49792_.m_61090_());
+    }
+
+    /** [createBlockStateDefinition] */
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+
+    /** [registerDefaultState] */
+    protected final void m_49959_(BlockState state) {
+        defaultState = state;
+    }
+
+    /** [defaultBlockState] */
+    public final BlockState m_49966_() {
+        return defaultState;
+    }
+
+    /** [getStateDefinition] */
+    public StateDefinition<Block, BlockState> m_49965_() {
+        return f_49792_;
+    }
+
+    /** [getStateForPlacement] */
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return m_49966_();
+    }
+
+    /** [asItem] the block's item, or AIR. */
+    @Override
+    public Item m_5456_() {
+        Item item = Item.stubByBlock(this);
+        return item == null ? Items.f_41852_ : item;
+    }
+
+    /** The registry id, or null before registration. */
+    public ResourceLocation stubId() {
+        return ForgeRegistries.BLOCKS.getKey(this);
+    }
+
+    /** [getDescriptionId] */
+    public String m_7705_() {
+        ResourceLocation id = stubId();
+        return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+    }
+
+    /** [getName] */
+    public MutableComponent m_49954_() {
+        return Component.m_237115_(m_7705_());
+    }
+
+    /** [animateTick] client display tick. */
+    public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
+    }
+
+    /** [stepOn] an entity walks on the block. */
+    public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
+    }
+
+    /** [setPlacedBy] */
+    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+    }
+
+    /** [playerWillDestroy] */
+    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
+    }
+
+    /** [playerDestroy] drops the block's resources. */
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity be, ItemStack tool) {
+        m_49881_(state, level, pos, be, player, tool);
+    }
+
+    /** Forge: whether the player's tool gets drops from the state. */
+    public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
+        if (!state.m_60834_()) return true;
+        ItemStack tool = player.m_21205_();
+        return !tool.m_41619_() && tool.m_41720_().isCorrectToolForDrops(tool, state);
+    }
+
+    /** [dropResources(state, level, pos)] */
+    public static void m_49950_(BlockState state, Level level, BlockPos pos) {
+        m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
+    }
+
+    /** [dropResources] drops the block's own item, as the stand-in's plain loot. */
+    public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity be, Entity breaker, ItemStack tool) {
+        if (level.m_5776_() || state.m_60734_().stubProperties().stubNoLoot()) return;
+        Item item = state.m_60734_().m_5456_();
+        if (item != Items.f_41852_) m_49840_(level, pos, new ItemStack(item));
+    }
+
+    /** [popResource] spawns the stack as an item entity at the block. */
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+        if (level.m_5776_() || stack.m_41619_()) return;
+        ItemEntity e = new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack);
+        level.m_7967_(e);
+    }
+
+    /** [byItem] the block of a block item, or AIR. */
+    public static Block m_49814_(Item item) {
+        return item instanceof net.minecraft.world.item.BlockItem b ? b.m_40614_() : Blocks.f_50016_;
+    }
+
+    @Override
+    public String toString() {
+        return "Block{" + (stubId() == null ? "unregistered" : stubId()) + "}";
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.19.4's net.minecraft.world.level.block.EntityBlock (only what the mod calls; see README).
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface EntityBlock {
+    /** [newBlockEntity] */
+    BlockEntity m_142194_(BlockPos pos, BlockState state);
+
+    /** [getTicker] the level runs it every tick for the block entity; null for none. */
+    default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return null;
+    }
+}

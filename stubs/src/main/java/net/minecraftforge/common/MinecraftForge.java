@@ -1,0 +1,10 @@
+// Stand-in for Forge 45's net.minecraftforge.common.MinecraftForge (only what the mod and host use; see README).
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+    /** The game (FORGE) bus. */
+    public static final IEventBus EVENT_BUS = new EventBus();
+}

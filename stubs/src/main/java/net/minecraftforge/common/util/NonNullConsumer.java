@@ -1,0 +1,9 @@
+// Stand-in for Forge 45's net.minecraftforge.common.util.NonNullConsumer (only what the mod and host use; see README).
+package net.minecraftforge.common.util;
+
+import javax.annotation.Nonnull;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+    void accept(@Nonnull T t);
+}

@@ -1,0 +1,25 @@
+// Stand-in for GeckoLib 4's software.bernie.geckolib.core.animatable.GeoAnimatable (only what the mod and host use; no drawing; see README).
+package software.bernie.geckolib.core.animatable;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+public interface GeoAnimatable {
+    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+    AnimatableInstanceCache getAnimatableInstanceCache();
+
+    double getTick(Object object);
+
+    default double getBoneResetTime() {
+        return 1;
+    }
+
+    default boolean shouldPlayAnimsWhileGamePaused() {
+        return false;
+    }
+
+    default AnimatableInstanceCache animatableCacheOverride() {
+        return null;
+    }
+}
