@@ -16,6 +16,7 @@ import java.util.Optional;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractSliderButton;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -55,6 +56,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -62,6 +64,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.StubLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import top.theillusivec4.caelus.api.CaelusApi;
 import top.theillusivec4.curios.common.CuriosHost;
 
 public class ConsoleHost {
@@ -230,13 +233,13 @@ public class ConsoleHost {
             }
             case "screen" -> showScreen();
             case "click" -> {
-                AbstractWidget w = widget(Integer.parseInt(a.get(1)));
+                AbstractWidget w = visibleWidget(Integer.parseInt(a.get(1)));
                 if (w instanceof Button b) b.m_5691_();
                 else throw new IllegalArgumentException("not a button");
                 System.out.println("Clicked " + w.m_6035_().getString());
             }
             case "slide" -> {
-                AbstractWidget w = widget(Integer.parseInt(a.get(1)));
+                AbstractWidget w = visibleWidget(Integer.parseInt(a.get(1)));
                 if (!(w instanceof AbstractSliderButton s)) throw new IllegalArgumentException("not a slider");
                 s.stubSetValue(Double.parseDouble(a.get(2)));
                 System.out.println("Slider " + w.m_6035_().getString());
@@ -299,8 +302,9 @@ public class ConsoleHost {
                 System.out.println("  dimension " + p.m_9236_().m_46472_().m_135782_()
                         + ", velocity " + p.m_20184_() + ", pose " + p.m_20089_() + ", no gravity " + p.m_20068_()
                         + ", fall distance " + p.f_19789_ + ", on ground " + p.m_20096_());
-                System.out.println("  air " + p.m_20146_() + ", xp level " + p.f_36078_ + ", absorption " + p.m_6103_()
-                        + ", fire " + p.m_6060_());
+                System.out.println("  air " + p.m_20146_() + ", xp level " + p.f_36078_ + " progress " + p.f_36080_
+                        + ", absorption " + p.m_6103_() + ", fire " + p.m_6060_());
+                System.out.println("  flight " + p.m_21051_(CaelusApi.getInstance().getFlightAttribute()));
                 for (EquipmentSlot slot : EquipmentSlot.values())
                     if (!p.m_6844_(slot).m_41619_()) System.out.println("  " + slot.m_20751_() + ": " + show(p.m_6844_(slot)));
                 for (Map.Entry<String, List<ItemStack>> e : CuriosHost.slots(p).entrySet()) {
@@ -328,11 +332,15 @@ public class ConsoleHost {
                 int i = 0;
                 for (ItemStack s : CreativeModeTabEvent.stubContents()) System.out.println((i++) + " " + ForgeRegistries.ITEMS.getKey(s.m_41720_()));
             }
+            case "keys" -> {
+                for (KeyMapping k : RegisterKeyMappingsEvent.stubRegistered())
+                    System.out.println(k.m_90860_() + " key " + k.m_90861_().m_84873_() + " category " + k.m_90858_() + " down " + k.m_90857_());
+            }
             case "registry" -> {
                 IForgeRegistry<?> r = ForgeRegistries.stubByName(a.get(2));
                 r.getKeys().stream().map(ResourceLocation::toString).sorted().forEach(System.out::println);
             }
-            default -> throw new IllegalArgumentException("show player|block|entities|tab|registry");
+            default -> throw new IllegalArgumentException("show player|block|entities|tab|keys|registry");
         }
     }
 
@@ -358,10 +366,13 @@ public class ConsoleHost {
         }
     }
 
-    private AbstractWidget widget(int i) {
+    /** A hidden widget takes no mouse input, as in the game. */
+    private AbstractWidget visibleWidget(int i) {
         Screen s = Minecraft.m_91087_().f_91080_;
         if (s == null) throw new IllegalArgumentException("no screen open");
-        return s.stubWidgets().get(i);
+        AbstractWidget w = s.stubWidgets().get(i);
+        if (!w.f_93624_) throw new IllegalArgumentException("widget " + i + " is hidden");
+        return w;
     }
 
     private Slot menuSlot(int i) {
