@@ -485,7 +485,8 @@ public abstract class Entity {
     /**
      * position += velocity, with vertical collision: falling onto a solid block stops on its top,
      * sets on-ground, zeroes the vertical velocity, and ends the fall (fall damage through
-     * {@link #m_142535_}). The fall distance grows while falling.
+     * {@link #m_142535_}). The fall distance grows while falling. On the ground, unless the shift key is
+     * down, the block under the entity is stepped on ({@code Block.m_141947_}).
      */
     protected void stubMove() {
         double vx = deltaMovement.f_82479_;
@@ -538,6 +539,11 @@ public abstract class Entity {
                 m_142535_(distance, 1.0F, m_269291_().fall());
             }
             f_19789_ = 0;
+            if (!m_6144_()) {
+                BlockPos on = new BlockPos(bx, floor(y - 0.2), bz);
+                BlockState below = f_19853_.m_8055_(on);
+                below.m_60734_().m_141947_(f_19853_, on, below, this);
+            }
         } else if (dy < 0) {
             f_19789_ -= (float) dy;
         }
