@@ -31,8 +31,12 @@ public class SaplingBlock extends Block implements BonemealableBlock {
         return treeGrower;
     }
 
-    /** [advanceTree] grows the tree; true when a tree was placed. */
+    /** [advanceTree] a stage-0 sapling goes to stage 1; a stage-1 sapling grows the tree (true when placed). */
     public boolean m_222000_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
+        if (state.m_61143_(f_55973_) == 0) {
+            level.m_7731_(pos, state.m_61124_(f_55973_, 1), 4);
+            return false;
+        }
         return treeGrower.stubGrowTree(level, pos, state, random);
     }
 
@@ -43,7 +47,7 @@ public class SaplingBlock extends Block implements BonemealableBlock {
 
     @Override
     public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
-        return true;
+        return random.m_188501_() < 0.45F;
     }
 
     @Override
