@@ -26,6 +26,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -40,11 +41,14 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameRules;
@@ -332,7 +336,15 @@ public class ConsoleHost {
                 IForgeRegistry<?> r = ForgeRegistries.stubByName(a.get(2));
                 r.getKeys().stream().map(ResourceLocation::toString).sorted().forEach(System.out::println);
             }
-            default -> throw new IllegalArgumentException("show player|block|entities|tab|registry");
+            case "tooltip" -> {
+                ItemStack stack = stack(a.get(2), 1, null);
+                List<Component> lines = new ArrayList<>();
+                stack.m_41720_().m_7373_(stack, p.m_9236_(), lines, TooltipFlag.f_256730_);
+                for (Component c : lines) System.out.println(c.getString());
+                if (stack.m_41720_() instanceof ArmorItem ai) System.out.println("+" + ai.m_40404_() + " Armor");
+                if (stack.m_41763_()) System.out.println("Durability: " + stack.m_41776_() + " / " + stack.m_41776_());
+            }
+            default -> throw new IllegalArgumentException("show player|block|entities|tab|registry|tooltip");
         }
     }
 
@@ -455,6 +467,8 @@ public class ConsoleHost {
             for (MobEffectInstance i : l.m_21220_())
                 sb.append(' ').append(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_())).append('(').append(i.m_19564_()).append(", ").append(i.m_19557_()).append(')');
         }
+        if (e.m_20094_() > 0) sb.append(" fire ").append(e.m_20094_());
+        if (e instanceof ItemEntity i) sb.append(" item ").append(show(i.m_32055_()));
         if (e.m_213877_()) sb.append(" removed");
         return sb.toString();
     }
