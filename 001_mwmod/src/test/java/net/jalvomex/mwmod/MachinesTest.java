@@ -36,8 +36,8 @@ class MachinesTest extends HostTest {
         assertPrinted("Slot 0 holds 48 minecraft:iron_ingot, left over 12", run("put 0 iron_ingot 60"));
         run("break 14 64 -10", "break 15 64 -10");
         String items = run("show entities");
-        assertPrinted("minecraft:item at (14.50, 64.50, -9.50) 5 minecraft:cobblestone", items);
-        assertPrinted("minecraft:item at (15.50, 64.50, -9.50) 48 minecraft:iron_ingot", items);
+        assertPrinted("minecraft:item at (14.50, 64.50, -9.50) item 5 minecraft:cobblestone", items);
+        assertPrinted("minecraft:item at (15.50, 64.50, -9.50) item 48 minecraft:iron_ingot", items);
     }
 
     @Test
@@ -53,8 +53,8 @@ class MachinesTest extends HostTest {
         assertPrinted("Slot 1 holds 1 mwmod:mushroom_netherite_ingot, left over 2", run("put 1 mwmod:mushroom_netherite_ingot 3"));
         run("break 16 64 -10");
         String items = run("show entities");
-        assertPrinted("(16.50, 64.50, -9.50) 8 mwmod:music_disc_fragment_rick", items);
-        assertPrinted("(16.50, 64.50, -9.50) 1 mwmod:mushroom_netherite_ingot", items);
+        assertPrinted("(16.50, 64.50, -9.50) item 8 mwmod:music_disc_fragment_rick", items);
+        assertPrinted("(16.50, 64.50, -9.50) item 1 mwmod:mushroom_netherite_ingot", items);
     }
 
     @Test
