@@ -40,6 +40,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -455,6 +456,7 @@ public class ConsoleHost {
             for (MobEffectInstance i : l.m_21220_())
                 sb.append(' ').append(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_())).append('(').append(i.m_19564_()).append(", ").append(i.m_19557_()).append(')');
         }
+        if (e instanceof ItemEntity i) sb.append(' ').append(show(i.m_32055_()));
         if (e.m_213877_()) sb.append(" removed");
         return sb.toString();
     }

@@ -54,6 +54,10 @@ public class Items {
         register("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, -2.8f, new Item.Properties()));
         register("netherite_pickaxe", new PickaxeItem(Tiers.NETHERITE, 1, -2.8f, new Item.Properties().m_41486_()));
         register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4f, new Item.Properties().m_41486_()));
+        // What stone and the coal and diamond ores drop in the game (the rest drop their own item).
+        Block.stubLoot(register("coal", new Item(new Item.Properties())), Blocks.f_49997_, Blocks.f_152469_);
+        Block.stubLoot(f_42415_, Blocks.f_50089_, Blocks.f_152474_);
+        Block.stubLoot(f_42594_, Blocks.f_50069_);
         for (Block b : ForgeRegistries.BLOCKS.getValues()) {
             ResourceLocation id = ForgeRegistries.BLOCKS.getKey(b);
             if (!"minecraft".equals(id.m_135827_()) || Item.stubByBlock(b) != null) continue;

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.level.block.Block (only what the mod calls; see README).
 package net.minecraft.world.level.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
@@ -115,11 +118,18 @@ public class Block extends BlockBehaviour implements ItemLike {
         m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
     }
 
-    /** [dropResources] drops the block's own item, as the stand-in's plain loot. */
+    private static final Map<Block, Item> LOOT = new HashMap<>();
+
+    /** The stand-in's plain loot: what these blocks drop instead of their own item (one, whatever the tool). */
+    public static void stubLoot(Item drop, Block... blocks) {
+        for (Block b : blocks) LOOT.put(b, drop);
+    }
+
+    /** [dropResources] drops the block's own item (or its stubLoot), as the stand-in's plain loot. */
     public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity be, Entity breaker, ItemStack tool) {
         if (level.m_5776_() || state.m_60734_().stubProperties().stubNoLoot()) return;
         Item item = state.m_60734_().m_5456_();
-        if (item != Items.f_41852_) m_49840_(level, pos, new ItemStack(item));
+        if (item != Items.f_41852_) m_49840_(level, pos, new ItemStack(LOOT.getOrDefault(state.m_60734_(), item)));
     }
 
     /** [popResource] spawns the stack as an item entity at the block. */
