@@ -86,7 +86,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
     /**
      * Host-internal respawn: full health, no effects, fire, fall or absorption, air 300, standing
-     * at (0.5, 64, 0.5) in the overworld; without keepInventory the experience is lost.
+     * at (0.5, 64, 0.5) in the overworld; without keepInventory the inventory and experience are lost.
      * (The host posts PlayerRespawnEvent.)
      */
     public void stubRespawn() {
@@ -103,6 +103,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         m_20256_(new Vec3(0, 0, 0));
         m_20124_(Pose.STANDING);
         if (!keep) {
+            m_150109_().m_6211_();
             f_36078_ = 0;
             f_36079_ = 0;
             f_36080_ = 0.0F;
