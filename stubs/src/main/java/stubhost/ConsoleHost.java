@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -26,6 +27,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -47,6 +49,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -130,12 +133,17 @@ public class ConsoleHost {
                 else System.out.println("Gave " + a.get(1));
             }
             case "equip" -> {
+                LivingEntity holder = p;
+                if (a.get(1).matches("\\d+")) {
+                    if (!(entity(a.remove(1)) instanceof LivingEntity l)) throw new IllegalArgumentException("not a living entity");
+                    holder = l;
+                }
                 ItemStack stack = stack(a.get(2), 1, last(a, 3));
                 if (a.get(1).startsWith("curio:")) {
                     String[] c = a.get(1).split(":");
                     CuriosHost.equip(p, c[1], Integer.parseInt(c[2]), stack);
                 } else {
-                    p.m_8061_(EquipmentSlot.m_20747_(a.get(1)), stack);
+                    holder.m_8061_(EquipmentSlot.m_20747_(a.get(1)), stack);
                 }
                 System.out.println("Equipped " + a.get(2) + " in " + a.get(1));
             }
@@ -300,7 +308,7 @@ public class ConsoleHost {
                         + ", velocity " + p.m_20184_() + ", pose " + p.m_20089_() + ", no gravity " + p.m_20068_()
                         + ", fall distance " + p.f_19789_ + ", on ground " + p.m_20096_());
                 System.out.println("  air " + p.m_20146_() + ", xp level " + p.f_36078_ + ", absorption " + p.m_6103_()
-                        + ", fire " + p.m_6060_());
+                        + ", fire " + p.m_6060_() + ", speed " + p.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_));
                 for (EquipmentSlot slot : EquipmentSlot.values())
                     if (!p.m_6844_(slot).m_41619_()) System.out.println("  " + slot.m_20751_() + ": " + show(p.m_6844_(slot)));
                 for (Map.Entry<String, List<ItemStack>> e : CuriosHost.slots(p).entrySet()) {
@@ -332,7 +340,18 @@ public class ConsoleHost {
                 IForgeRegistry<?> r = ForgeRegistries.stubByName(a.get(2));
                 r.getKeys().stream().map(ResourceLocation::toString).sorted().forEach(System.out::println);
             }
-            default -> throw new IllegalArgumentException("show player|block|entities|tab|registry");
+            case "enchant" -> {
+                Enchantment en = ForgeRegistries.ENCHANTMENTS.getValue(id(a.get(2)));
+                if (en == null) throw new IllegalArgumentException("unknown enchantment " + a.get(2));
+                Component name = en.m_44700_(a.size() > 3 ? Integer.parseInt(a.get(3)) : 1);
+                List<String> incompatible = new ArrayList<>();
+                for (ResourceLocation k : ForgeRegistries.ENCHANTMENTS.getKeys())
+                    if (!en.m_44695_(ForgeRegistries.ENCHANTMENTS.getValue(k)) && ForgeRegistries.ENCHANTMENTS.getValue(k) != en) incompatible.add(k.toString());
+                incompatible.sort(null);
+                System.out.println("\"" + name.getString() + "\" " + Objects.toString(name.m_7383_().stubColor() == null ? null : name.m_7383_().stubColor().name()) + ", max " + en.m_6586_() + ", " + en.m_44699_()
+                        + ", " + en.f_44672_ + ", slots " + Arrays.toString(en.stubSlots()) + ", incompatible with " + incompatible);
+            }
+            default -> throw new IllegalArgumentException("show player|block|entities|tab|registry|enchant");
         }
     }
 
@@ -455,6 +474,7 @@ public class ConsoleHost {
             for (MobEffectInstance i : l.m_21220_())
                 sb.append(' ').append(ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_())).append('(').append(i.m_19564_()).append(", ").append(i.m_19557_()).append(')');
         }
+        if (e instanceof net.minecraft.world.entity.item.ItemEntity item) sb.append(" holding ").append(show(item.m_32055_()));
         if (e.m_213877_()) sb.append(" removed");
         return sb.toString();
     }
