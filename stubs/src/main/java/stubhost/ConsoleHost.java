@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -52,6 +53,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -137,12 +139,17 @@ public class ConsoleHost {
                 else System.out.println("Gave " + a.get(1));
             }
             case "equip" -> {
+                LivingEntity holder = p;
+                if (a.get(1).matches("\\d+")) {
+                    if (!(entity(a.remove(1)) instanceof LivingEntity l)) throw new IllegalArgumentException("not a living entity");
+                    holder = l;
+                }
                 ItemStack stack = stack(a.get(2), 1, last(a, 3));
                 if (a.get(1).startsWith("curio:")) {
                     String[] c = a.get(1).split(":");
                     CuriosHost.equip(p, c[1], Integer.parseInt(c[2]), stack);
                 } else {
-                    p.m_8061_(EquipmentSlot.m_20747_(a.get(1)), stack);
+                    holder.m_8061_(EquipmentSlot.m_20747_(a.get(1)), stack);
                 }
                 System.out.println("Equipped " + a.get(2) + " in " + a.get(1));
             }
@@ -307,7 +314,7 @@ public class ConsoleHost {
                         + ", velocity " + p.m_20184_() + ", pose " + p.m_20089_() + ", no gravity " + p.m_20068_()
                         + ", fall distance " + p.f_19789_ + ", on ground " + p.m_20096_());
                 System.out.println("  air " + p.m_20146_() + ", xp level " + p.f_36078_ + " progress " + p.f_36080_
-                        + ", absorption " + p.m_6103_() + ", fire " + p.m_6060_());
+                        + ", absorption " + p.m_6103_() + ", fire " + p.m_6060_() + ", speed " + p.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_));
                 System.out.println("  flight " + p.m_21051_(CaelusApi.getInstance().getFlightAttribute()));
                 for (EquipmentSlot slot : EquipmentSlot.values())
                     if (!p.m_6844_(slot).m_41619_()) System.out.println("  " + slot.m_20751_() + ": " + show(p.m_6844_(slot)));
@@ -352,7 +359,18 @@ public class ConsoleHost {
                 if (stack.m_41720_() instanceof ArmorItem ai) System.out.println("+" + ai.m_40404_() + " Armor");
                 if (stack.m_41763_()) System.out.println("Durability: " + stack.m_41776_() + " / " + stack.m_41776_());
             }
-            default -> throw new IllegalArgumentException("show player|block|entities|tab|keys|registry|tooltip");
+            case "enchant" -> {
+                Enchantment en = ForgeRegistries.ENCHANTMENTS.getValue(id(a.get(2)));
+                if (en == null) throw new IllegalArgumentException("unknown enchantment " + a.get(2));
+                Component name = en.m_44700_(a.size() > 3 ? Integer.parseInt(a.get(3)) : 1);
+                List<String> incompatible = new ArrayList<>();
+                for (ResourceLocation k : ForgeRegistries.ENCHANTMENTS.getKeys())
+                    if (!en.m_44695_(ForgeRegistries.ENCHANTMENTS.getValue(k)) && ForgeRegistries.ENCHANTMENTS.getValue(k) != en) incompatible.add(k.toString());
+                incompatible.sort(null);
+                System.out.println("\"" + name.getString() + "\" " + Objects.toString(name.m_7383_().stubColor() == null ? null : name.m_7383_().stubColor().name()) + ", max " + en.m_6586_() + ", " + en.m_44699_()
+                        + ", " + en.f_44672_ + ", slots " + Arrays.toString(en.stubSlots()) + ", incompatible with " + incompatible);
+            }
+            default -> throw new IllegalArgumentException("show player|block|entities|tab|keys|registry|tooltip|enchant");
         }
     }
 

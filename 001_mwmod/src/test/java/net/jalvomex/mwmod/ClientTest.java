@@ -102,7 +102,7 @@ class ClientTest extends HostTest {
         run("effect jump_boost 200 1", "tick");
         player = run("show player");
         assertPrinted("minecraft:jump_boost(1, 199)", player);
-        assertFalse(player.contains("speed"), player);
+        assertFalse(player.contains("minecraft:speed"), player);
         openSettings();
         run("click 1", "click 4");
         closeSettings();
