@@ -13,8 +13,6 @@ public class SoundEvents {
     public static final SoundEvent f_12031_ = register("entity.generic.extinguish_fire");
     /** [IRON_GOLEM_ATTACK] */
     public static final SoundEvent f_12057_ = register("entity.iron_golem.attack");
-    /** [ARMOR_EQUIP_GENERIC] */
-    public static final SoundEvent f_11675_ = register("item.armor.equip_generic");
 
     private static SoundEvent register(String name) {
         ResourceLocation id = new ResourceLocation("minecraft", name);

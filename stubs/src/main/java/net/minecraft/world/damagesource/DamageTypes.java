@@ -22,44 +22,19 @@ public final class DamageTypes {
     public static final ResourceKey<DamageType> f_268450_ = register("lightning_bolt", "lightningBolt", "is_lightning");
     public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", "is_fire", "bypasses_armor");
     public static final ResourceKey<DamageType> LAVA = register("lava", "lava", "is_fire");
-    public static final ResourceKey<DamageType> HOT_FLOOR = register("hot_floor", "hotFloor", "is_fire");
-    public static final ResourceKey<DamageType> IN_WALL = register("in_wall", "inWall", "bypasses_armor");
-    public static final ResourceKey<DamageType> CRAMMING = register("cramming", "cramming", "bypasses_armor");
     public static final ResourceKey<DamageType> DROWN = register("drown", "drown", "bypasses_armor", "is_drowning");
-    public static final ResourceKey<DamageType> STARVE = register("starve", "starve", "bypasses_armor", "bypasses_effects");
-    public static final ResourceKey<DamageType> CACTUS = register("cactus", "cactus");
     public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", "is_fall", "bypasses_armor");
-    public static final ResourceKey<DamageType> FLY_INTO_WALL = register("fly_into_wall", "flyIntoWall", "bypasses_armor");
     public static final ResourceKey<DamageType> OUT_OF_WORLD = register("out_of_world", "outOfWorld", "bypasses_armor", "bypasses_invulnerability", "bypasses_resistance");
     public static final ResourceKey<DamageType> GENERIC = register("generic", "generic", "bypasses_armor");
     public static final ResourceKey<DamageType> MAGIC = register("magic", "magic", "bypasses_armor");
     public static final ResourceKey<DamageType> WITHER = register("wither", "wither", "bypasses_armor");
-    public static final ResourceKey<DamageType> DRAGON_BREATH = register("dragon_breath", "dragonBreath", "bypasses_armor");
-    public static final ResourceKey<DamageType> DRY_OUT = register("dry_out", "dryout");
-    public static final ResourceKey<DamageType> SWEET_BERRY_BUSH = register("sweet_berry_bush", "sweetBerryBush");
     public static final ResourceKey<DamageType> FREEZE = register("freeze", "freeze", "bypasses_armor", "is_freezing");
-    public static final ResourceKey<DamageType> STALAGMITE = register("stalagmite", "stalagmite", "is_fall", "bypasses_armor");
-    public static final ResourceKey<DamageType> FALLING_BLOCK = register("falling_block", "fallingBlock", "damages_helmet");
-    public static final ResourceKey<DamageType> FALLING_ANVIL = register("falling_anvil", "anvil", "damages_helmet");
-    public static final ResourceKey<DamageType> FALLING_STALACTITE = register("falling_stalactite", "fallingStalactite", "damages_helmet");
-    public static final ResourceKey<DamageType> STING = register("sting", "sting");
     public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
-    public static final ResourceKey<DamageType> MOB_ATTACK_NO_AGGRO = register("mob_attack_no_aggro", "mob");
     public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player");
     public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow", "is_projectile");
     public static final ResourceKey<DamageType> TRIDENT = register("trident", "trident", "is_projectile");
-    public static final ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile", "mob", "is_projectile");
-    public static final ResourceKey<DamageType> FIREWORKS = register("fireworks", "fireworks", "is_explosion");
-    public static final ResourceKey<DamageType> FIREBALL = register("fireball", "fireball", "is_fire", "is_projectile");
-    public static final ResourceKey<DamageType> UNATTRIBUTED_FIREBALL = register("unattributed_fireball", "onFire", "is_fire", "is_projectile");
-    public static final ResourceKey<DamageType> WITHER_SKULL = register("wither_skull", "witherSkull", "is_projectile");
-    public static final ResourceKey<DamageType> THROWN = register("thrown", "thrown", "is_projectile");
-    public static final ResourceKey<DamageType> INDIRECT_MAGIC = register("indirect_magic", "indirectMagic", "bypasses_armor");
-    public static final ResourceKey<DamageType> THORNS = register("thorns", "thorns");
     public static final ResourceKey<DamageType> f_268565_ = register("explosion", "explosion", "is_explosion");
     public static final ResourceKey<DamageType> PLAYER_EXPLOSION = register("player_explosion", "explosion.player", "is_explosion");
-    public static final ResourceKey<DamageType> SONIC_BOOM = register("sonic_boom", "sonic_boom", "bypasses_armor", "bypasses_enchantments");
-    public static final ResourceKey<DamageType> BAD_RESPAWN_POINT = register("bad_respawn_point", "badRespawnPoint", "is_explosion");
 
     private DamageTypes() {
     }

@@ -5,7 +5,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -24,43 +23,27 @@ public class MobEffects {
             .m_19472_(Attributes.f_22279_, uuid("speed"), 0.2, AttributeModifier.Operation.MULTIPLY_TOTAL));
     public static final MobEffect f_19597_ = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 0x5A6C81)
             .m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
-    public static final MobEffect f_19598_ = register("haste", new MobEffect(MobEffectCategory.BENEFICIAL, 0xD9C043)
-            .m_19472_(Attributes.f_22283_, uuid("haste"), 0.1, AttributeModifier.Operation.MULTIPLY_TOTAL));
     public static final MobEffect f_19599_ = register("mining_fatigue", new MobEffect(MobEffectCategory.HARMFUL, 0x4A4217)
             .m_19472_(Attributes.f_22283_, uuid("mining_fatigue"), -0.1, AttributeModifier.Operation.MULTIPLY_TOTAL));
     public static final MobEffect f_19600_ = register("strength", new MobEffect(MobEffectCategory.BENEFICIAL, 0x932423)
             .m_19472_(Attributes.f_22281_, uuid("strength"), 3.0, AttributeModifier.Operation.ADDITION));
-    public static final MobEffect f_19601_ = register("instant_health", new Instant(MobEffectCategory.BENEFICIAL, 0xF82423, true));
-    public static final MobEffect f_19602_ = register("instant_damage", new Instant(MobEffectCategory.HARMFUL, 0x430A09, false));
     public static final MobEffect f_19603_ = register("jump_boost", new MobEffect(MobEffectCategory.BENEFICIAL, 0x22FF4C));
     public static final MobEffect f_19604_ = register("nausea", new MobEffect(MobEffectCategory.HARMFUL, 0x551D4A));
     public static final MobEffect f_19605_ = register("regeneration", new Periodic(MobEffectCategory.BENEFICIAL, 0xCD5CAB, 50));
     public static final MobEffect f_19606_ = register("resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 0x99453A));
     public static final MobEffect f_19607_ = register("fire_resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 0xE49A3A));
     public static final MobEffect f_19608_ = register("water_breathing", new MobEffect(MobEffectCategory.BENEFICIAL, 0x2E5299));
-    public static final MobEffect f_19609_ = register("invisibility", new MobEffect(MobEffectCategory.BENEFICIAL, 0x7F8392));
     public static final MobEffect f_19610_ = register("blindness", new MobEffect(MobEffectCategory.HARMFUL, 0x1F1F23));
-    public static final MobEffect f_19611_ = register("night_vision", new MobEffect(MobEffectCategory.BENEFICIAL, 0x1F1FA1));
     public static final MobEffect f_19612_ = register("hunger", new MobEffect(MobEffectCategory.HARMFUL, 0x587653));
     public static final MobEffect f_19613_ = register("weakness", new MobEffect(MobEffectCategory.HARMFUL, 0x484D48)
             .m_19472_(Attributes.f_22281_, uuid("weakness"), -4.0, AttributeModifier.Operation.ADDITION));
     public static final MobEffect f_19614_ = register("poison", new Periodic(MobEffectCategory.HARMFUL, 0x4E9331, 25));
     public static final MobEffect f_19615_ = register("wither", new Periodic(MobEffectCategory.HARMFUL, 0x352A27, 40));
-    public static final MobEffect f_19616_ = register("health_boost", new HealthBoost(MobEffectCategory.BENEFICIAL, 0xF87D23)
-            .m_19472_(Attributes.f_22276_, uuid("health_boost"), 4.0, AttributeModifier.Operation.ADDITION));
     public static final MobEffect f_19617_ = register("absorption", new Absorption(MobEffectCategory.BENEFICIAL, 0x2552A5));
-    public static final MobEffect f_19618_ = register("saturation", new MobEffect(MobEffectCategory.BENEFICIAL, 0xF82423));
     public static final MobEffect f_19619_ = register("glowing", new MobEffect(MobEffectCategory.NEUTRAL, 0x94A061));
-    public static final MobEffect f_19620_ = register("levitation", new MobEffect(MobEffectCategory.HARMFUL, 0xCEFFFF));
-    public static final MobEffect f_19621_ = register("luck", new MobEffect(MobEffectCategory.BENEFICIAL, 0x339900)
-            .m_19472_(Attributes.f_22286_, uuid("luck"), 1.0, AttributeModifier.Operation.ADDITION));
     public static final MobEffect f_19590_ = register("unluck", new MobEffect(MobEffectCategory.HARMFUL, 0xC0A44D)
             .m_19472_(Attributes.f_22286_, uuid("unluck"), -1.0, AttributeModifier.Operation.ADDITION));
-    public static final MobEffect f_19591_ = register("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 0xFFEFD1));
-    public static final MobEffect f_19592_ = register("conduit_power", new MobEffect(MobEffectCategory.BENEFICIAL, 0x1DC2D1));
-    public static final MobEffect f_19593_ = register("dolphins_grace", new MobEffect(MobEffectCategory.BENEFICIAL, 0x88A3BE));
     public static final MobEffect f_19594_ = register("bad_omen", new MobEffect(MobEffectCategory.NEUTRAL, 0x0B6138));
-    public static final MobEffect f_19595_ = register("hero_of_the_village", new MobEffect(MobEffectCategory.BENEFICIAL, 0x44FF44));
     public static final MobEffect f_216964_ = register("darkness", new MobEffect(MobEffectCategory.HARMFUL, 0x292721));
 
     private MobEffects() {
@@ -110,40 +93,6 @@ public class MobEffects {
         }
     }
 
-    /** Instant health (4 << amplifier) and instant damage (6 << amplifier, magic). */
-    private static final class Instant extends MobEffect {
-        private final boolean heal;
-
-        Instant(MobEffectCategory category, int color, boolean heal) {
-            super(category, color);
-            this.heal = heal;
-        }
-
-        @Override
-        public boolean m_8093_() {
-            return true;
-        }
-
-        @Override
-        public boolean m_6584_(int duration, int amplifier) {
-            return duration >= 1;
-        }
-
-        @Override
-        public void m_6742_(LivingEntity entity, int amplifier) {
-            if (heal) {
-                entity.m_5634_((float) Math.max(4 << amplifier, 0));
-            } else {
-                entity.m_6469_(entity.m_269291_().magic(), (float) (6 << amplifier));
-            }
-        }
-
-        @Override
-        public void m_19461_(Entity source, Entity indirect, LivingEntity entity, int amplifier, double health) {
-            m_6742_(entity, amplifier);
-        }
-    }
-
     /** Absorption: adds 4 x (amplifier + 1) absorption, takes it off again at the end. */
     private static final class Absorption extends MobEffect {
         Absorption(MobEffectCategory category, int color) {
@@ -161,20 +110,4 @@ public class MobEffects {
             entity.m_7911_(entity.m_6103_() - (float) (4 * (amplifier + 1)));
             super.m_6386_(entity, attributes, amplifier);
         }
-    }
-
-    /** Health boost: at its end the health is clamped to the lower maximum. */
-    private static final class HealthBoost extends MobEffect {
-        HealthBoost(MobEffectCategory category, int color) {
-            super(category, color);
-        }
-
-        @Override
-        public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
-            super.m_6386_(entity, attributes, amplifier);
-            if (entity.m_21223_() > entity.m_21233_()) {
-                entity.m_21153_(entity.m_21233_());
-            }
-        }
-    }
-}
+    }}

@@ -16,44 +16,23 @@ public class Items {
     public static final Item f_42047_ = block(Blocks.f_50143_);
     /** [IRON_INGOT] */
     public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
-    /** [GOLD_INGOT] */
-    public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
     /** [DIAMOND] */
     public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
-    /** [NETHERITE_INGOT] */
-    public static final Item f_42418_ = register("netherite_ingot", new Item(new Item.Properties().m_41486_()));
-    /** [STICK] */
-    public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
     /** [BONE_MEAL] */
     public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
     /** [ELYTRA] */
     public static final Item f_42741_ = register("elytra", new ElytraItem(new Item.Properties().m_41503_(432).m_41497_(Rarity.UNCOMMON)));
-    /** [IRON_SWORD] */
-    public static final Item f_42383_ = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4f, new Item.Properties()));
-    /** [IRON_SHOVEL] */
-    public static final Item f_42384_ = register("iron_shovel", new ShovelItem(Tiers.IRON, 1.5f, -3.0f, new Item.Properties()));
     /** [IRON_PICKAXE] */
     public static final Item f_42385_ = register("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8f, new Item.Properties()));
-    /** [IRON_AXE] */
-    public static final Item f_42386_ = register("iron_axe", new AxeItem(Tiers.IRON, 6.0f, -3.1f, new Item.Properties()));
     /** [DIAMOND_SWORD] */
     public static final Item f_42388_ = register("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4f, new Item.Properties()));
-    /** [DIAMOND_SHOVEL] */
-    public static final Item f_42389_ = register("diamond_shovel", new ShovelItem(Tiers.DIAMOND, 1.5f, -3.0f, new Item.Properties()));
     /** [DIAMOND_PICKAXE] */
     public static final Item f_42390_ = register("diamond_pickaxe", new PickaxeItem(Tiers.DIAMOND, 1, -2.8f, new Item.Properties()));
-    /** [DIAMOND_AXE] */
-    public static final Item f_42391_ = register("diamond_axe", new AxeItem(Tiers.DIAMOND, 5.0f, -3.0f, new Item.Properties()));
-    /** [BOW] */
-    public static final Item f_42411_ = register("bow", new BowItem(new Item.Properties().m_41503_(384)));
     /** [SHIELD] */
     public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 
     static {
-        register("wooden_pickaxe", new PickaxeItem(Tiers.WOOD, 1, -2.8f, new Item.Properties()));
-        register("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, -2.8f, new Item.Properties()));
         register("netherite_pickaxe", new PickaxeItem(Tiers.NETHERITE, 1, -2.8f, new Item.Properties().m_41486_()));
-        register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4f, new Item.Properties().m_41486_()));
         // What stone and the coal and diamond ores drop in the game (the rest drop their own item).
         Block.stubLoot(register("coal", new Item(new Item.Properties())), Blocks.f_49997_, Blocks.f_152469_);
         Block.stubLoot(f_42415_, Blocks.f_50089_, Blocks.f_152474_);

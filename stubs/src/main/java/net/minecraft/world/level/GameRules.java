@@ -11,20 +11,6 @@ public class GameRules {
     private static final Map<String, Key<?>> KEYS = new LinkedHashMap<>();
     /** [RULE_KEEPINVENTORY] */
     public static final Key<BooleanValue> f_46133_ = bool("keepInventory", false);
-    /** [RULE_DOMOBLOOT] */
-    public static final Key<BooleanValue> f_46135_ = bool("doMobLoot", true);
-    /** [RULE_DOBLOCKDROPS] */
-    public static final Key<BooleanValue> f_46136_ = bool("doTileDrops", true);
-    /** [RULE_NATURAL_REGENERATION] */
-    public static final Key<BooleanValue> f_46139_ = bool("naturalRegeneration", true);
-    /** [RULE_MOBGRIEFING] */
-    public static final Key<BooleanValue> f_46132_ = bool("mobGriefing", true);
-    /** [RULE_FALL_DAMAGE] */
-    public static final Key<BooleanValue> f_46124_ = bool("fallDamage", true);
-    /** [RULE_DO_IMMEDIATE_RESPAWN] */
-    public static final Key<BooleanValue> f_46127_ = bool("doImmediateRespawn", false);
-    /** [RULE_SPAWN_RADIUS] */
-    public static final Key<IntegerValue> f_46143_ = integer("spawnRadius", 10);
 
     private final Map<Key<?>, Value<?>> rules = new LinkedHashMap<>();
 

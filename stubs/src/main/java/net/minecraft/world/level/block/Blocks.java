@@ -60,8 +60,6 @@ public class Blocks {
     public static final Block f_50090_ = register("diamond_block", new Block(Properties.m_60939_(Material.f_76279_).m_60999_().m_60913_(5f, 6f)));
     /** [NETHERITE_BLOCK] */
     public static final Block f_50721_ = register("netherite_block", new Block(Properties.m_60939_(Material.f_76279_).m_60999_().m_60913_(50f, 1200f)));
-    /** [PUMPKIN] */
-    public static final Block f_50133_ = register("pumpkin", new Block(Properties.m_60939_(Material.f_76301_).m_60978_(1f)));
     /** [CARVED_PUMPKIN] */
     public static final Block f_50143_ = register("carved_pumpkin", new Block(Properties.m_60939_(Material.f_76301_).m_60978_(1f)));
     /** [NETHERRACK] */
