@@ -122,8 +122,6 @@ public class ConsoleHost {
         }
     }
 
-    public MinecraftServer server() { return server; }
-
     public ServerPlayer player() { return server.stubPlayer(); }
 
     private void command(String cmd) throws CommandSyntaxException {

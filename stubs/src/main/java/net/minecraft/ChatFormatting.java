@@ -16,11 +16,6 @@ public enum ChatFormatting {
         this.colour = colour;
     }
 
-    /** [getChar] */
-    public char m_178510_() {
-        return code;
-    }
-
     /** [isColor] */
     public boolean m_126664_() {
         return colour;
@@ -29,12 +24,6 @@ public enum ChatFormatting {
     /** [getName] */
     public String m_126666_() {
         return name().toLowerCase();
-    }
-
-    /** [getByName] */
-    public static ChatFormatting m_126657_(String name) {
-        for (ChatFormatting f : values()) if (f.m_126666_().equalsIgnoreCase(name)) return f;
-        return null;
     }
 
     @Override

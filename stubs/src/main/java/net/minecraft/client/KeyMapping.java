@@ -46,16 +46,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         return isDown && keyConflictContext.isActive();
     }
 
-    public boolean m_90859_() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
-
-    public void m_7249_(boolean down) {
-        isDown = down;
-    }
-
     public InputConstants.Key m_90861_() {
         return defaultKey;
     }
@@ -64,28 +54,12 @@ public class KeyMapping implements Comparable<KeyMapping> {
         return key;
     }
 
-    public void m_90848_(InputConstants.Key key) {
-        this.key = key;
-    }
-
     public String m_90860_() {
         return name;
     }
 
     public String m_90858_() {
         return category;
-    }
-
-    public IKeyConflictContext getKeyConflictContext() {
-        return keyConflictContext;
-    }
-
-    public void setKeyConflictContext(IKeyConflictContext keyConflictContext) {
-        this.keyConflictContext = keyConflictContext;
-    }
-
-    public boolean isActiveAndMatches(InputConstants.Key keyCode) {
-        return keyCode == key && keyConflictContext.isActive();
     }
 
     @Override

@@ -20,53 +20,13 @@ public class CommandSourceStack {
         this.server = server;
     }
 
-    /** Host: the source of a command the player runs. */
-    public static CommandSourceStack stubOf(ServerPlayer player) {
-        return new CommandSourceStack(player, (ServerLevel) player.m_9236_(), player.m_20194_());
-    }
-
     /** [getPlayer] the player, or null when the source is no player. */
     public ServerPlayer m_230896_() {
         return entity instanceof ServerPlayer p ? p : null;
     }
 
-    /** [getEntity] */
-    public Entity m_81373_() {
-        return entity;
-    }
-
-    /** [getLevel] */
-    public ServerLevel m_81372_() {
-        return level;
-    }
-
-    /** [getServer] */
-    public MinecraftServer m_81377_() {
-        return server;
-    }
-
-    /** [getTextName] */
-    public String m_81357_() {
-        return entity == null ? "Server" : entity.m_7755_().getString();
-    }
-
-    /** [hasPermission] the stand-in's sources may run everything. */
-    public boolean m_6761_(int level) {
-        return true;
-    }
-
     /** [sendSuccess] the message goes to the source. */
     public void m_81354_(Component message, boolean broadcastToOps) {
-        send(message);
-    }
-
-    /** [sendFailure] */
-    public void m_81352_(Component message) {
-        send(message);
-    }
-
-    /** [sendSystemMessage] */
-    public void m_243053_(Component message) {
         send(message);
     }
 

@@ -82,16 +82,6 @@ public enum Direction implements StringRepresentable {
         return axis;
     }
 
-    /** [get2DDataValue] south 0, west 1, north 2, east 3. */
-    public int m_122416_() {
-        return data2d;
-    }
-
-    /** [get3DDataValue] */
-    public int m_122411_() {
-        return ordinal();
-    }
-
     /** [from2DDataValue] */
     public static Direction m_122407_(int v) {
         return switch (Math.floorMod(v, 4)) {
@@ -105,12 +95,6 @@ public enum Direction implements StringRepresentable {
     /** [fromYRot] the horizontal facing of a yaw in degrees. */
     public static Direction m_122364_(double yRot) {
         return m_122407_((int) Math.floor(yRot / 90.0 + 0.5) & 3);
-    }
-
-    /** [byName] */
-    public static Direction m_122402_(String name) {
-        for (Direction d : values()) if (d.m_122433_().equals(name)) return d;
-        return null;
     }
 
     /** [getName] */

@@ -31,12 +31,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(l, dflt);
     }
 
-    /** [of] */
-    @SafeVarargs
-    public static <E> NonNullList<E> m_122783_(E dflt, E... values) {
-        return new NonNullList<>(Arrays.asList(values), dflt);
-    }
-
     @Override
     public E get(int i) {
         return list.get(i);

@@ -6,8 +6,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 /** Keys map to tags; missing keys read as empty values; toString prints SNBT with the keys sorted. */
@@ -21,16 +19,6 @@ public class CompoundTag implements Tag {
     @Override
     public byte m_7060_() {
         return TAG_COMPOUND;
-    }
-
-    /** [getAllKeys] */
-    public Set<String> m_128431_() {
-        return tags.keySet();
-    }
-
-    /** [size] */
-    public int m_128440_() {
-        return tags.size();
     }
 
     /** [put] */
@@ -54,67 +42,14 @@ public class CompoundTag implements Tag {
         tags.put(key, IntTag.valueOf(v));
     }
 
-    /** [putLong] */
-    public void m_128356_(String key, long v) {
-        tags.put(key, LongTag.valueOf(v));
-    }
-
-    /** [putFloat] */
-    public void m_128350_(String key, float v) {
-        tags.put(key, FloatTag.valueOf(v));
-    }
-
-    /** [putDouble] */
-    public void m_128347_(String key, double v) {
-        tags.put(key, DoubleTag.valueOf(v));
-    }
-
     /** [putString] */
     public void m_128359_(String key, String v) {
         tags.put(key, StringTag.valueOf(v));
     }
 
-    /** [putByteArray] */
-    public void m_128382_(String key, byte[] v) {
-        tags.put(key, new ByteArrayTag(v));
-    }
-
     /** [putIntArray] */
     public void m_128385_(String key, int[] v) {
         tags.put(key, new IntArrayTag(v));
-    }
-
-    /** [putLongArray] */
-    public void m_128388_(String key, long[] v) {
-        tags.put(key, new LongArrayTag(v));
-    }
-
-    /** [putBoolean] */
-    public void m_128379_(String key, boolean v) {
-        tags.put(key, ByteTag.valueOf((byte) (v ? 1 : 0)));
-    }
-
-    /** [putUUID] */
-    public void m_128362_(String key, UUID id) {
-        long hi = id.getMostSignificantBits(), lo = id.getLeastSignificantBits();
-        m_128385_(key, new int[] {(int) (hi >> 32), (int) hi, (int) (lo >> 32), (int) lo});
-    }
-
-    /** [hasUUID] */
-    public boolean m_128403_(String key) {
-        return tags.get(key) instanceof IntArrayTag a && a.m_128648_().length == 4;
-    }
-
-    /** [getUUID] */
-    public UUID m_128342_(String key) {
-        int[] a = m_128465_(key);
-        if (a.length != 4) return new UUID(0, 0);
-        return new UUID(((long) a[0] << 32) | (a[1] & 0xffffffffL), ((long) a[2] << 32) | (a[3] & 0xffffffffL));
-    }
-
-    /** [get] null when missing. */
-    public Tag m_128423_(String key) {
-        return tags.get(key);
     }
 
     /** [getTagType] 0 when missing. */
@@ -145,34 +80,10 @@ public class CompoundTag implements Tag {
         return n == null ? 0 : n.m_7063_();
     }
 
-    /** [getShort] */
-    public short m_128448_(String key) {
-        NumericTag n = num(key);
-        return n == null ? 0 : n.m_7053_();
-    }
-
     /** [getInt] */
     public int m_128451_(String key) {
         NumericTag n = num(key);
         return n == null ? 0 : n.m_7047_();
-    }
-
-    /** [getLong] */
-    public long m_128454_(String key) {
-        NumericTag n = num(key);
-        return n == null ? 0L : n.m_7046_();
-    }
-
-    /** [getFloat] */
-    public float m_128457_(String key) {
-        NumericTag n = num(key);
-        return n == null ? 0f : n.m_7057_();
-    }
-
-    /** [getDouble] */
-    public double m_128459_(String key) {
-        NumericTag n = num(key);
-        return n == null ? 0d : n.m_7061_();
     }
 
     /** [getBoolean] */
@@ -185,19 +96,9 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
     }
 
-    /** [getByteArray] */
-    public byte[] m_128463_(String key) {
-        return tags.get(key) instanceof ByteArrayTag a ? a.m_128227_() : new byte[0];
-    }
-
     /** [getIntArray] an empty array when missing. */
     public int[] m_128465_(String key) {
         return tags.get(key) instanceof IntArrayTag a ? a.m_128648_() : new int[0];
-    }
-
-    /** [getLongArray] */
-    public long[] m_128467_(String key) {
-        return tags.get(key) instanceof LongArrayTag a ? a.m_128851_() : new long[0];
     }
 
     /** [getCompound] an empty (detached) compound when missing. */

@@ -8,11 +8,6 @@ public class DoubleTag extends NumericTag {
         this.value = value;
     }
 
-    /** [valueOf] */
-    public static DoubleTag m_128500_(double value) {
-        return new DoubleTag(value);
-    }
-
     public static DoubleTag valueOf(double value) {
         return new DoubleTag(value);
     }

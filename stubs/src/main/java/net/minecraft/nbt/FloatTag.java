@@ -8,11 +8,6 @@ public class FloatTag extends NumericTag {
         this.value = value;
     }
 
-    /** [valueOf] */
-    public static FloatTag m_128566_(float value) {
-        return new FloatTag(value);
-    }
-
     public static FloatTag valueOf(float value) {
         return new FloatTag(value);
     }

@@ -8,11 +8,6 @@ public class LongTag extends NumericTag {
         this.value = value;
     }
 
-    /** [valueOf] */
-    public static LongTag m_128882_(long value) {
-        return new LongTag(value);
-    }
-
     public static LongTag valueOf(long value) {
         return new LongTag(value);
     }

@@ -47,16 +47,6 @@ public class TagParser {
         return c;
     }
 
-    /** Host: any tag value. */
-    public static Tag stubParseValue(String text) {
-        TagParser p = new TagParser(text);
-        p.skip();
-        Tag t = p.readValue();
-        p.skip();
-        if (p.pos < p.s.length()) throw p.error("trailing data");
-        return t;
-    }
-
     private IllegalArgumentException error(String what) {
         return new IllegalArgumentException("SNBT: " + what + " at " + pos + ": " + s);
     }

@@ -42,17 +42,8 @@ public class ResourceKey<T> {
         return location;
     }
 
-    /** [isFor] */
-    public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-        return registryName.equals(registry.m_135782_());
-    }
-
     public ResourceLocation location() {
         return location;
-    }
-
-    public ResourceLocation registry() {
-        return registryName;
     }
 
     @Override

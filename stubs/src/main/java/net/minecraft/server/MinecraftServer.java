@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -96,22 +95,6 @@ public class MinecraftServer {
         if (idGiven.put(entity, Boolean.TRUE) == null) entity.m_20234_(nextEntityId++);
     }
 
-    /** Host: the entity with the id in any level, or null. */
-    public Entity stubEntity(int id) {
-        for (ServerLevel level : levels.values()) {
-            Entity e = level.m_6815_(id);
-            if (e != null) return e;
-        }
-        return null;
-    }
-
-    /** Host: the players of every level. */
-    public List<ServerPlayer> stubPlayers() {
-        List<ServerPlayer> out = new ArrayList<>();
-        for (ServerLevel level : levels.values()) out.addAll(level.m_6907_());
-        return out;
-    }
-
     /** [getLevel] null when there is no such level. */
     public ServerLevel m_129880_(ResourceKey<Level> key) {
         return levels.get(key);
@@ -127,33 +110,8 @@ public class MinecraftServer {
         return Collections.unmodifiableCollection(levels.values());
     }
 
-    /** [levelKeys] */
-    public java.util.Set<ResourceKey<Level>> m_129784_() {
-        return Collections.unmodifiableSet(levels.keySet());
-    }
-
     /** [getGameRules] */
     public GameRules m_129900_() {
         return gameRules;
-    }
-
-    /** [getCommands] */
-    public Commands m_129892_() {
-        return commands;
-    }
-
-    /** [createCommandSourceStack] the console source. */
-    public CommandSourceStack m_129893_() {
-        return new CommandSourceStack(null, m_129783_(), this);
-    }
-
-    /** [getTickCount] */
-    public int m_129921_() {
-        return tickCount;
-    }
-
-    /** [isDedicatedServer] */
-    public boolean m_6982_() {
-        return false;
     }
 }

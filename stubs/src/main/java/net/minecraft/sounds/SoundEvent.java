@@ -17,16 +17,6 @@ public class SoundEvent {
         return new SoundEvent(id, 16f);
     }
 
-    /** [createFixedRangeEvent] */
-    public static SoundEvent m_262856_(ResourceLocation id, float range) {
-        return new SoundEvent(id, range);
-    }
-
-    /** [getLocation] */
-    public ResourceLocation m_11660_() {
-        return location;
-    }
-
     @Override
     public String toString() {
         return location.toString();

@@ -10,13 +10,4 @@ public class LazyLoadedValue<T> {
     public LazyLoadedValue(Supplier<T> factory) {
         this.factory = factory;
     }
-
-    /** [get] computed once. */
-    public T m_13971_() {
-        if (factory != null) {
-            value = factory.get();
-            factory = null;
-        }
-        return value;
-    }
 }

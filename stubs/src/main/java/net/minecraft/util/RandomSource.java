@@ -9,39 +9,14 @@ public interface RandomSource {
         return new Simple(new Random());
     }
 
-    /** [create(seed)] */
-    static RandomSource m_216335_(long seed) {
-        return new Simple(new Random(seed));
-    }
-
-    /** [setSeed] */
-    void m_188584_(long seed);
-
-    /** [nextInt] */
-    int m_188502_();
-
     /** [nextInt(bound)] */
     int m_188503_(int bound);
-
-    /** [nextLong] */
-    long m_188505_();
-
-    /** [nextBoolean] */
-    boolean m_188499_();
 
     /** [nextFloat] */
     float m_188501_();
 
     /** [nextDouble] */
     double m_188500_();
-
-    /** [nextGaussian] */
-    double m_188583_();
-
-    /** [nextIntBetweenInclusive] */
-    default int m_216332_(int min, int max) {
-        return m_188503_(max - min + 1) + min;
-    }
 
     /** Backed by java.util.Random. */
     final class Simple implements RandomSource {
@@ -51,24 +26,8 @@ public interface RandomSource {
             this.random = random;
         }
 
-        public void m_188584_(long seed) {
-            random.setSeed(seed);
-        }
-
-        public int m_188502_() {
-            return random.nextInt();
-        }
-
         public int m_188503_(int bound) {
             return random.nextInt(bound);
-        }
-
-        public long m_188505_() {
-            return random.nextLong();
-        }
-
-        public boolean m_188499_() {
-            return random.nextBoolean();
         }
 
         public float m_188501_() {
@@ -77,10 +36,6 @@ public interface RandomSource {
 
         public double m_188500_() {
             return random.nextDouble();
-        }
-
-        public double m_188583_() {
-            return random.nextGaussian();
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.Container (only what the mod calls; see README).
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -14,12 +13,6 @@ public interface Container {
     /** [setItem] */
     void m_6836_(int slot, ItemStack stack);
 
-    /** [isEmpty] */
-    default boolean m_7983_() {
-        for (int i = 0; i < m_6643_(); i++) if (!m_8020_(i).m_41619_()) return false;
-        return true;
-    }
-
     /** [removeItem] takes up to count from the slot. */
     default ItemStack m_7407_(int slot, int count) {
         ItemStack s = m_8020_(slot);
@@ -29,13 +22,6 @@ public interface Container {
         return taken;
     }
 
-    /** [removeItemNoUpdate] */
-    default ItemStack m_8016_(int slot) {
-        ItemStack s = m_8020_(slot);
-        m_6836_(slot, ItemStack.f_41583_);
-        return s;
-    }
-
     /** [getMaxStackSize] */
     default int m_6893_() {
         return 64;
@@ -43,16 +29,6 @@ public interface Container {
 
     /** [setChanged] */
     default void m_6596_() {
-    }
-
-    /** [stillValid] */
-    default boolean m_6542_(Player player) {
-        return true;
-    }
-
-    /** [canPlaceItem] */
-    default boolean m_7013_(int slot, ItemStack stack) {
-        return true;
     }
 
     /** [clearContent] */

@@ -10,16 +10,6 @@ public class InteractionResultHolder<T> {
         this.object = object;
     }
 
-    /** [getResult] */
-    public InteractionResult m_19089_() {
-        return result;
-    }
-
-    /** [getObject] */
-    public T m_19095_() {
-        return object;
-    }
-
     /** [success] */
     public static <T> InteractionResultHolder<T> m_19090_(T o) {
         return new InteractionResultHolder<>(InteractionResult.SUCCESS, o);
@@ -33,15 +23,5 @@ public class InteractionResultHolder<T> {
     /** [pass] */
     public static <T> InteractionResultHolder<T> m_19098_(T o) {
         return new InteractionResultHolder<>(InteractionResult.PASS, o);
-    }
-
-    /** [fail] */
-    public static <T> InteractionResultHolder<T> m_19100_(T o) {
-        return new InteractionResultHolder<>(InteractionResult.FAIL, o);
-    }
-
-    /** [sidedSuccess] */
-    public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) {
-        return clientSide ? m_19090_(o) : m_19096_(o);
     }
 }

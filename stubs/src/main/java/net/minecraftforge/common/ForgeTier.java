@@ -62,11 +62,6 @@ public class ForgeTier implements Tier {
         return repairIngredient.get();
     }
 
-    @Nonnull
-    public TagKey<Block> getTag() {
-        return tag;
-    }
-
     @Override
     public String toString() {
         return "ForgeTier[level=" + level + ", uses=" + uses + ", speed=" + speed + ", attackDamageBonus="

@@ -50,10 +50,6 @@ public abstract class CreativeModeTabEvent extends Event {
             return tab;
         }
 
-        public boolean hasPermissions() {
-            return false;
-        }
-
         @Override
         public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
             tab.stubAccept(stack);

@@ -15,10 +15,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 /** Queues messages between mods; the receiver drains them while InterModProcessEvent runs. */
 public class InterModComms {
     public record IMCMessage(String senderModId, String modId, String method, Supplier<?> messageSupplier) {
-        @SuppressWarnings("unchecked")
-        public <T> Supplier<T> getMessageSupplier() {
-            return (Supplier<T>) messageSupplier;
-        }
     }
 
     private static final Map<String, List<IMCMessage>> QUEUES = new LinkedHashMap<>();

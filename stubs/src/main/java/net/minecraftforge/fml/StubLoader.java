@@ -154,9 +154,4 @@ public final class StubLoader {
             ev.stubRunWork();
         }
     }
-
-    /** The server started by {@link #start}, or null. */
-    public static MinecraftServer stubServer() {
-        return server;
-    }
 }

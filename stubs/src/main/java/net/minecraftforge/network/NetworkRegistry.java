@@ -11,11 +11,6 @@ public class NetworkRegistry {
     public static final String ABSENT = "ABSENT \uD83E\uDD14";
     public static final String ACCEPTVANILLA = "ALLOWVANILLA \uD83D\uDC93\uD83D\uDC93\uD83D\uDC93";
 
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
-                                                 Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-        return new SimpleChannel(name);
-    }
-
     public static class ChannelBuilder {
         private final ResourceLocation name;
 

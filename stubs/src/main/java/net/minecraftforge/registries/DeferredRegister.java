@@ -1,11 +1,7 @@
 // Stand-in for Forge 45's net.minecraftforge.registries.DeferredRegister (only what the mod and host use; see README).
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -62,19 +58,11 @@ public class DeferredRegister<T> {
         }
     }
 
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
-
     public IForgeRegistry<T> stubRegistry() {
         return registry;
     }
 
     public ResourceLocation getRegistryName() {
         return registry.getRegistryName();
-    }
-
-    List<RegistryObject<T>> stubEntries() {
-        return new ArrayList<>(entries.keySet());
     }
 }

@@ -15,8 +15,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     boolean isEmpty();
 
     Set<ResourceLocation> getKeys();

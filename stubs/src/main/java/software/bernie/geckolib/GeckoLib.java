@@ -9,8 +9,4 @@ public class GeckoLib {
     public static synchronized void initialize() {
         initialized = true;
     }
-
-    public static boolean stubInitialized() {
-        return initialized;
-    }
 }

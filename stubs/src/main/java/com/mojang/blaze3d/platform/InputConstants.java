@@ -12,10 +12,6 @@ public class InputConstants {
 
     public static final Key f_84822_ = Type.KEYSYM.m_84895_(-1);
 
-    public static Key m_84827_(int keysym, int scancode) {
-        return keysym == -1 ? Type.SCANCODE.m_84895_(scancode) : Type.KEYSYM.m_84895_(keysym);
-    }
-
     public enum Type {
         KEYSYM("key.keyboard"), SCANCODE("scancode"), MOUSE("key.mouse");
 
@@ -42,16 +38,8 @@ public class InputConstants {
             this.value = value;
         }
 
-        public Type m_84868_() {
-            return type;
-        }
-
         public int m_84873_() {
             return value;
-        }
-
-        public String m_84874_() {
-            return name;
         }
 
         @Override

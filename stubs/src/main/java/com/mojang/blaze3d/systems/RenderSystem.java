@@ -25,22 +25,4 @@ public class RenderSystem {
     public static void m_157456_(int unit, ResourceLocation texture) {
         lastTexture = texture;
     }
-
-    public static void m_69478_() {
-    }
-
-    public static void m_69461_() {
-    }
-
-    public static void m_69453_() {
-    }
-
-    /** Host: the texture last bound. */
-    public static ResourceLocation stubLastTexture() {
-        return lastTexture;
-    }
-
-    public static float[] stubShaderColor() {
-        return shaderColor.clone();
-    }
 }

@@ -22,27 +22,8 @@ public class CommandContext<S> {
         return source;
     }
 
-    public String getInput() {
-        return input;
-    }
-
     public Command<S> getCommand() {
         return command;
-    }
-
-    public CommandContext<S> copyFor(S source) {
-        return new CommandContext<>(source, input, arguments, command);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <V> V getArgument(String name, Class<V> clazz) {
-        ParsedArgument<S, ?> argument = arguments.get(name);
-        if (argument == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-        Object result = argument.getResult();
-        Class<?> boxed = clazz.isPrimitive() ? box(clazz) : clazz;
-        if (!boxed.isInstance(result))
-            throw new IllegalArgumentException("Argument '" + name + "' is defined as " + result.getClass().getSimpleName() + ", not " + clazz);
-        return (V) result;
     }
 
     private static Class<?> box(Class<?> c) {

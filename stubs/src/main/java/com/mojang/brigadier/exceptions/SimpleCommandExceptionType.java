@@ -1,7 +1,6 @@
 // Stand-in for Brigadier's com.mojang.brigadier.exceptions.SimpleCommandExceptionType (only what the mod and host use; see README).
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.ImmutableStringReader;
 import com.mojang.brigadier.Message;
 
 public class SimpleCommandExceptionType implements CommandExceptionType {
@@ -13,10 +12,6 @@ public class SimpleCommandExceptionType implements CommandExceptionType {
 
     public CommandSyntaxException create() {
         return new CommandSyntaxException(this, message);
-    }
-
-    public CommandSyntaxException createWithContext(ImmutableStringReader reader) {
-        return new CommandSyntaxException(this, message, reader.getString(), reader.getCursor());
     }
 
     @Override

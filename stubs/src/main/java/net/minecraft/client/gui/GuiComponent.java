@@ -7,7 +7,4 @@ public abstract class GuiComponent {
     /** blit: draws a texture region (nothing here). */
     public void m_93228_(PoseStack poseStack, int x, int y, int u, int v, int width, int height) {
     }
-
-    public static void m_93172_(PoseStack poseStack, int minX, int minY, int maxX, int maxY, int color) {
-    }
 }

@@ -31,11 +31,6 @@ public class LocalPlayer extends Player {
         m_20084_(server.m_20148_());
     }
 
-    /** Host: the server player this client player shows. */
-    public ServerPlayer stubServerPlayer() {
-        return server;
-    }
-
     @Override
     public Level m_9236_() {
         return server == null ? super.m_9236_() : server.m_9236_();

@@ -24,11 +24,6 @@ public class BlockParticleOption implements ParticleOptions {
         return pos;
     }
 
-    /** [getState] */
-    public BlockState m_123642_() {
-        return state;
-    }
-
     @Override
     public ParticleType<BlockParticleOption> m_6012_() {
         return type;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.network.chat.Component (only what the mod calls; see README).
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component extends com.mojang.brigadier.Message {
     /** [literal] */
     static MutableComponent m_237113_(String text) {
@@ -12,11 +10,6 @@ public interface Component extends com.mojang.brigadier.Message {
     /** [translatable] */
     static MutableComponent m_237115_(String key) {
         return MutableComponent.stubTranslatable(key, new Object[0]);
-    }
-
-    /** [translatable(key, args)] */
-    static MutableComponent m_237110_(String key, Object... args) {
-        return MutableComponent.stubTranslatable(key, args);
     }
 
     /** [empty] */
@@ -29,12 +22,6 @@ public interface Component extends com.mojang.brigadier.Message {
 
     /** [getStyle] */
     Style m_7383_();
-
-    /** [getSiblings] */
-    List<Component> m_7360_();
-
-    /** [copy] */
-    MutableComponent m_6881_();
 
     /** [plainCopy] */
     MutableComponent m_6879_();

@@ -50,39 +50,14 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    /** [withStyle(ChatFormatting...)] */
-    public MutableComponent m_130944_(ChatFormatting... fs) {
-        for (ChatFormatting f : fs) m_130940_(f);
-        return this;
-    }
-
-    /** [setStyle] */
-    public MutableComponent m_6270_(Style s) {
-        style = s;
-        return this;
-    }
-
     @Override
     public Style m_7383_() {
         return style;
     }
 
     @Override
-    public List<Component> m_7360_() {
-        return siblings;
-    }
-
-    @Override
     public MutableComponent m_6879_() {
         MutableComponent c = new MutableComponent(text, key, args);
-        return c;
-    }
-
-    @Override
-    public MutableComponent m_6881_() {
-        MutableComponent c = m_6879_();
-        c.siblings.addAll(siblings);
-        c.style = style;
         return c;
     }
 

@@ -38,11 +38,6 @@ public final class StubLanguage {
         return table().getOrDefault(key, key);
     }
 
-    /** Whether the key has a text. */
-    public static boolean stubHas(String key) {
-        return table().containsKey(key);
-    }
-
     /** Fills %s, %n$s and %% with the arguments. */
     static String stubFormat(String pattern, Object[] args) {
         if (args.length == 0 && pattern.indexOf('%') < 0) return pattern;

@@ -32,15 +32,6 @@ public class Style {
         return color;
     }
 
-    public Set<ChatFormatting> stubFormats() {
-        return formats;
-    }
-
-    /** [isEmpty] */
-    public boolean m_131179_() {
-        return color == null && formats.isEmpty();
-    }
-
     @Override
     public String toString() {
         return "Style{color=" + (color == null ? "none" : color.m_126666_()) + ", formats=" + formats + "}";

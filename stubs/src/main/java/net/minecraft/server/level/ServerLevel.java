@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -33,15 +32,5 @@ public class ServerLevel extends Level {
     /** [getAllEntities] */
     public Iterable<Entity> m_8583_() {
         return stubEntities();
-    }
-
-    /** [sendParticles] nothing is drawn; the count is returned as sent. */
-    public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        return count;
-    }
-
-    /** [getSeed] */
-    public long m_7328_() {
-        return 0L;
     }
 }

@@ -29,10 +29,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         return f_8924_;
     }
 
-    public ServerLevel m_284548_() {
-        return (ServerLevel) f_19853_;
-    }
-
     @Override
     public boolean m_7500_() {
         return "creative".equals(gameMode);
@@ -41,11 +37,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     @Override
     public boolean m_5833_() {
         return "spectator".equals(gameMode);
-    }
-
-    /** Host-internal: "survival", "creative", "adventure" or "spectator". */
-    public String stubGameMode() {
-        return gameMode;
     }
 
     /** Host-internal: sets the game mode (survival, creative, adventure, spectator). */
@@ -64,14 +55,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     @Override
     public void m_6021_(double x, double y, double z) {
         m_7678_(x, y, z, m_146908_(), m_146909_());
-    }
-
-    /** Teleports into a level (changing level when it differs). */
-    public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-        if (level != f_19853_) {
-            stubMoveToLevel(level);
-        }
-        m_7678_(x, y, z, yRot, xRot);
     }
 
     /** The dropped stack's item entity is added to the level. */

@@ -32,11 +32,6 @@ public class DamageSource {
         return causingEntity;
     }
 
-    /** The direct entity (nullable). */
-    public Entity m_7640_() {
-        return directEntity;
-    }
-
     public boolean m_19390_() {
         return causingEntity instanceof Player player && player.m_7500_();
     }
@@ -45,30 +40,10 @@ public class DamageSource {
         return typeKey == key;
     }
 
-    public DamageType m_269415_() {
-        return type;
-    }
-
-    public ResourceKey<DamageType> stubTypeKey() {
-        return typeKey;
-    }
-
-    public String m_19385_() {
-        return type == null ? "generic" : type.m_269000_();
-    }
-
-    public float m_19377_() {
-        return type == null ? 0.0F : type.m_269304_();
-    }
-
     /** Host-internal: whether the type carries a damage-type tag such as "is_fall" or "bypasses_armor". */
     public boolean stubHasTag(String tag) {
         String t = tag.startsWith("minecraft:") ? tag.substring("minecraft:".length()) : tag;
         return type != null && type.stubTags().contains(t);
-    }
-
-    public boolean m_269014_() {
-        return stubHasTag("bypasses_invulnerability");
     }
 
     @Override

@@ -44,24 +44,8 @@ public class DamageSources {
         return source(DamageTypes.GENERIC);
     }
 
-    public DamageSource generic() {
-        return m_269264_();
-    }
-
-    public DamageSource inFire() {
-        return source(DamageTypes.IN_FIRE);
-    }
-
-    public DamageSource lightningBolt() {
-        return source(DamageTypes.f_268450_);
-    }
-
     public DamageSource onFire() {
         return source(DamageTypes.ON_FIRE);
-    }
-
-    public DamageSource lava() {
-        return source(DamageTypes.LAVA);
     }
 
     public DamageSource drown() {
@@ -90,13 +74,5 @@ public class DamageSources {
 
     public DamageSource playerAttack(Player player) {
         return source(DamageTypes.PLAYER_ATTACK, player);
-    }
-
-    public DamageSource arrow(Entity arrow, Entity owner) {
-        return source(DamageTypes.f_268739_, arrow, owner);
-    }
-
-    public DamageSource explosion(Entity direct, Entity causing) {
-        return source(causing != null && direct != null ? DamageTypes.PLAYER_EXPLOSION : DamageTypes.f_268565_, direct, causing);
     }
 }

@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -36,16 +35,7 @@ public class MobEffect {
     public void m_6742_(LivingEntity entity, int amplifier) {
     }
 
-    /** Instant effects act once, through this. */
-    public void m_19461_(Entity source, Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-        m_6742_(entity, amplifier);
-    }
-
     public boolean m_6584_(int duration, int amplifier) {
-        return false;
-    }
-
-    public boolean m_8093_() {
         return false;
     }
 
@@ -64,18 +54,6 @@ public class MobEffect {
 
     public Component m_19482_() {
         return Component.m_237115_(m_19481_());
-    }
-
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
-
-    public int m_19484_() {
-        return color;
-    }
-
-    public boolean m_19486_() {
-        return category == MobEffectCategory.BENEFICIAL;
     }
 
     /** Adds a modifier applied while the effect is active; returns this. */

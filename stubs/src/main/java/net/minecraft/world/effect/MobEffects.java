@@ -58,10 +58,6 @@ public class MobEffects {
         return UUID.nameUUIDFromBytes(("stub-effect:" + name).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    /** Host-internal: makes sure the game's effects are registered. */
-    public static void stubBootstrap() {
-    }
-
     /** Poison (keeps 1 health), wither and regeneration: act every (period >> amplifier) ticks. */
     private static final class Periodic extends MobEffect {
         private final int period;

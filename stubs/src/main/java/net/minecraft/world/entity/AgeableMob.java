@@ -14,20 +14,8 @@ public abstract class AgeableMob extends PathfinderMob {
 
     public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 
-    public int m_146764_() {
-        return age;
-    }
-
-    public void m_146762_(int age) {
-        this.age = age;
-    }
-
     @Override
     public boolean m_6162_() {
         return age < 0;
-    }
-
-    public void m_6863_(boolean baby) {
-        this.age = baby ? -24000 : 0;
     }
 }

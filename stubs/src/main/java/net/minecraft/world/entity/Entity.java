@@ -83,10 +83,6 @@ public abstract class Entity {
         this.uuid = uuid;
     }
 
-    public String m_20149_() {
-        return uuid.toString();
-    }
-
     public Component m_7755_() {
         return Component.m_237115_(type.m_20675_());
     }
@@ -103,10 +99,6 @@ public abstract class Entity {
 
     public Level m_9236_() {
         return f_19853_;
-    }
-
-    public void m_284535_(Level level) {
-        this.f_19853_ = level;
     }
 
     public MinecraftServer m_20194_() {
@@ -146,10 +138,6 @@ public abstract class Entity {
         this.z = z;
     }
 
-    public void m_146884_(Vec3 pos) {
-        m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
     public void m_6027_(double x, double y, double z) {
         m_6034_(x, y, z);
     }
@@ -168,21 +156,8 @@ public abstract class Entity {
         return yRot;
     }
 
-    public void m_146922_(float yRot) {
-        this.yRot = yRot;
-    }
-
     public float m_146909_() {
         return xRot;
-    }
-
-    public void m_146926_(float xRot) {
-        this.xRot = xRot;
-    }
-
-    /** The block containing the feet. */
-    public BlockPos m_20183_() {
-        return new BlockPos(floor(x), floor(y), floor(z));
     }
 
     /** The block under the feet: floor(y - 1e-5). */
@@ -218,30 +193,12 @@ public abstract class Entity {
         return y + m_20192_();
     }
 
-    public float m_20270_(Entity other) {
-        double dx = x - other.x;
-        double dy = y - other.y;
-        double dz = z - other.z;
-        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
-    public double m_20280_(Entity other) {
-        double dx = x - other.x;
-        double dy = y - other.y;
-        double dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     public boolean m_20096_() {
         return f_19861_;
     }
 
     public void m_6853_(boolean onGround) {
         this.f_19861_ = onGround;
-    }
-
-    public void m_183634_() {
-        this.f_19789_ = 0;
     }
 
     public boolean m_20068_() {
@@ -341,10 +298,6 @@ public abstract class Entity {
         return removalReason != null;
     }
 
-    public RemovalReason m_146911_() {
-        return removalReason;
-    }
-
     public void m_142687_(RemovalReason reason) {
         if (removalReason == null) {
             removalReason = reason;
@@ -361,14 +314,6 @@ public abstract class Entity {
 
     public void m_6074_() {
         m_142687_(RemovalReason.KILLED);
-    }
-
-    public boolean m_20147_() {
-        return invulnerable;
-    }
-
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     /** Removed entities, and invulnerable ones unless the damage bypasses invulnerability. */
@@ -621,14 +566,6 @@ public abstract class Entity {
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
             this.save = save;
-        }
-
-        public boolean m_146965_() {
-            return destroy;
-        }
-
-        public boolean m_146966_() {
-            return save;
         }
     }
 }

@@ -64,10 +64,6 @@ public class EntityType<T extends Entity> {
         return type;
     }
 
-    /** Host-internal: makes sure the game's types are registered. */
-    public static void stubBootstrap() {
-    }
-
     /** A new entity of this type in the level, not yet added (null for types with no factory). */
     public T m_20615_(Level level) {
         return factory == null ? null : factory.m_20721_(this, level);
@@ -88,10 +84,6 @@ public class EntityType<T extends Entity> {
         entity.m_7678_(pos.m_123341_() + 0.5, y, pos.m_123343_() + 0.5, 0.0F, 0.0F);
         level.m_7967_(entity);
         return entity;
-    }
-
-    public MobCategory m_20674_() {
-        return category;
     }
 
     public float m_20678_() {
@@ -147,18 +139,6 @@ public class EntityType<T extends Entity> {
         public Builder<T> m_20699_(float width, float height) {
             this.width = width;
             this.height = height;
-            return this;
-        }
-
-        public Builder<T> m_20719_() {
-            return this;
-        }
-
-        public Builder<T> m_20702_(int range) {
-            return this;
-        }
-
-        public Builder<T> m_20717_(int interval) {
             return this;
         }
 

@@ -30,16 +30,8 @@ public enum EquipmentSlot {
         return index;
     }
 
-    public int m_20750_() {
-        return filterFlag;
-    }
-
     public String m_20751_() {
         return name;
-    }
-
-    public boolean m_254934_() {
-        return type == Type.ARMOR;
     }
 
     public static EquipmentSlot m_20747_(String name) {
@@ -49,15 +41,6 @@ public enum EquipmentSlot {
             }
         }
         throw new IllegalArgumentException("Invalid slot '" + name + "'");
-    }
-
-    public static EquipmentSlot m_20744_(Type type, int index) {
-        for (EquipmentSlot slot : values()) {
-            if (slot.type == type && slot.index == index) {
-                return slot;
-            }
-        }
-        throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
     }
 
     public enum Type {

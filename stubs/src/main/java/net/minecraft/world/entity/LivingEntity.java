@@ -76,20 +76,12 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes ----
 
-    public AttributeMap m_21204_() {
-        return attributes;
-    }
-
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.m_22146_(attribute);
     }
 
     public double m_21133_(Attribute attribute) {
         return attributes.m_22181_(attribute);
-    }
-
-    public double m_21172_(Attribute attribute) {
-        return attributes.m_22185_(attribute);
     }
 
     // ---- health ----
@@ -140,16 +132,8 @@ public abstract class LivingEntity extends Entity {
         return lastDamageSource;
     }
 
-    public LivingEntity m_21188_() {
-        return lastHurtByMob;
-    }
-
     public void m_6703_(LivingEntity mob) {
         this.lastHurtByMob = mob;
-    }
-
-    public Entity m_21214_() {
-        return lastHurtMob;
     }
 
     public void m_21335_(Entity entity) {
@@ -204,11 +188,6 @@ public abstract class LivingEntity extends Entity {
         return m_6844_(EquipmentSlot.OFFHAND);
     }
 
-    /** The stack being used (eaten, drawn): nothing is ever in use here. */
-    public ItemStack m_21211_() {
-        return f_20935_;
-    }
-
     public boolean m_21255_() {
         return fallFlying;
     }
@@ -257,10 +236,6 @@ public abstract class LivingEntity extends Entity {
 
     public Collection<MobEffectInstance> m_21220_() {
         return Collections.unmodifiableCollection(new ArrayList<>(activeEffects.values()));
-    }
-
-    public Map<MobEffect, MobEffectInstance> m_21221_() {
-        return activeEffects;
     }
 
     public MobEffectInstance m_6234_(MobEffect effect) {

@@ -26,31 +26,6 @@ public abstract class Mob extends LivingEntity {
     protected void m_8099_() {
     }
 
-    /** Host-internal: the goal lists. */
-    public GoalSelector stubGoals() {
-        return f_21345_;
-    }
-
-    public GoalSelector stubTargetGoals() {
-        return f_21346_;
-    }
-
-    public LivingEntity m_5448_() {
-        return target;
-    }
-
-    public void m_6710_(LivingEntity target) {
-        this.target = target;
-    }
-
-    public void m_21530_() {
-        this.persistenceRequired = true;
-    }
-
-    public boolean m_21532_() {
-        return persistenceRequired;
-    }
-
     /**
      * Melee hit: the target is hurt by the attack damage (with the main-hand weapon) as mob_attack;
      * on a hit the enchantment hooks run (doPostHurt on the target, doPostDamage on this mob).

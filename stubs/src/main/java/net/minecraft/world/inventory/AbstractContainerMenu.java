@@ -42,23 +42,6 @@ public abstract class AbstractContainerMenu {
         dataSlots.add(data);
     }
 
-    /** Host: the data values added, in order. */
-    public List<ContainerData> stubData() {
-        return dataSlots;
-    }
-
-    /** [getSlot] */
-    public Slot m_38853_(int index) {
-        return f_38839_.get(index);
-    }
-
-    /** [getItems] copies of the slots' stacks. */
-    public NonNullList<ItemStack> m_38927_() {
-        NonNullList<ItemStack> out = NonNullList.m_122779_();
-        for (Slot s : f_38839_) out.add(s.m_7993_().m_41777_());
-        return out;
-    }
-
     /** [stillValid] */
     public abstract boolean m_6875_(Player player);
 
@@ -102,55 +85,5 @@ public abstract class AbstractContainerMenu {
             moved = true;
         }
         return moved;
-    }
-
-    /** [getCarried] */
-    public ItemStack m_142621_() {
-        return carried;
-    }
-
-    /** [setCarried] */
-    public void m_142503_(ItemStack stack) {
-        carried = stack;
-    }
-
-    /**
-     * [clicked] PICKUP (button 0 all, 1 half) swaps, merges or takes with the carried stack; QUICK_MOVE runs the menu's
-     * quickMoveStack until it gives nothing more. Slot -999 drops nothing (the carried stack stays).
-     */
-    public void m_150399_(int slotId, int button, ClickType type, Player player) {
-        if (slotId < 0 || slotId >= f_38839_.size()) return;
-        Slot slot = f_38839_.get(slotId);
-        if (type == ClickType.QUICK_MOVE) {
-            ItemStack last = m_7648_(player, slotId);
-            while (last != null && !last.m_41619_() && ItemStack.m_41746_(slot.m_7993_(), last)) {
-                last = m_7648_(player, slotId);
-            }
-            return;
-        }
-        if (type != ClickType.PICKUP) return;
-        ItemStack here = slot.m_7993_();
-        if (carried.m_41619_()) {
-            if (here.m_41619_()) return;
-            int n = button == 0 ? here.m_41613_() : (here.m_41613_() + 1) / 2;
-            carried = slot.m_150647_(n, Integer.MAX_VALUE, player);
-        } else if (slot.m_5857_(carried)) {
-            int n = button == 0 ? carried.m_41613_() : 1;
-            if (here.m_41619_() || ItemStack.m_150942_(here, carried)) {
-                carried = slot.m_150656_(carried, n);
-            } else if (carried.m_41613_() <= slot.m_5866_(carried) && slot.m_8010_(player)) {
-                slot.m_5852_(carried);
-                carried = here;
-            }
-        }
-        if (carried.m_41619_()) carried = ItemStack.f_41583_;
-    }
-
-    /** [removed] the menu closes. */
-    public void m_6877_(Player player) {
-    }
-
-    /** [broadcastChanges] nothing to send in one process. */
-    public void m_38946_() {
     }
 }

@@ -24,11 +24,6 @@ public class Slot {
         this.f_40221_ = y;
     }
 
-    /** [getContainerSlot] */
-    public int m_150661_() {
-        return slot;
-    }
-
     /** [getItem] */
     public ItemStack m_7993_() {
         return f_40218_.m_8020_(slot);
@@ -78,11 +73,6 @@ public class Slot {
     /** [onTake] */
     public void m_142406_(Player player, ItemStack stack) {
         m_6654_();
-    }
-
-    /** [isActive] */
-    public boolean m_6659_() {
-        return true;
     }
 
     /**

@@ -20,11 +20,6 @@ public class ArmorItem extends Item {
         this.f_40352_ = material.m_6649_();
     }
 
-    /** [getType] */
-    public ArmorItem.Type m_266204_() {
-        return f_265916_;
-    }
-
     /** [getEquipmentSlot] */
     public EquipmentSlot m_40402_() {
         return f_265916_.m_266308_();
@@ -40,19 +35,9 @@ public class ArmorItem extends Item {
         return defense;
     }
 
-    /** [getToughness] */
-    public float m_40405_() {
-        return toughness;
-    }
-
     @Override
     public int m_6473_() {
         return f_40350_.m_6646_();
-    }
-
-    @Override
-    public boolean m_6832_(ItemStack stack, ItemStack repair) {
-        return f_40350_.m_6230_().test(repair);
     }
 
     public enum Type {
@@ -72,11 +57,6 @@ public class ArmorItem extends Item {
         /** [getSlot] */
         public EquipmentSlot m_266308_() {
             return slot;
-        }
-
-        /** [getName] */
-        public String m_266355_() {
-            return name;
         }
     }
 }

@@ -6,11 +6,6 @@ public class BowItem extends Item {
         super(properties);
     }
 
-    /** [getUseDuration] */
-    public int m_8105_(ItemStack stack) {
-        return 72000;
-    }
-
     @Override
     public int m_6473_() {
         return 1;

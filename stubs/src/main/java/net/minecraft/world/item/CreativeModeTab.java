@@ -21,24 +21,9 @@ public class CreativeModeTab {
         this.displayItemsGenerator = generator;
     }
 
-    /** [builder(row, column)] */
-    public static Builder m_257815_(Row row, int column) {
-        return new Builder();
-    }
-
     /** Forge: a builder without a fixed place. */
     public static Builder builder() {
         return new Builder();
-    }
-
-    /** [getDisplayName] */
-    public Component m_40786_() {
-        return displayName;
-    }
-
-    /** [getIconItem] */
-    public ItemStack m_40787_() {
-        return iconGenerator.get();
     }
 
     /** [getDisplayItems] in the order they were put. */
@@ -109,12 +94,6 @@ public class CreativeModeTab {
         /** [icon] */
         public Builder m_257737_(Supplier<ItemStack> icon) {
             iconGenerator = icon;
-            return this;
-        }
-
-        /** [displayItems] */
-        public Builder m_257501_(DisplayItemsGenerator g) {
-            generator = g;
             return this;
         }
 

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.item.DiggerItem (only what the mod calls; see README).
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -27,10 +25,6 @@ public class DiggerItem extends TieredItem {
         return attackDamage;
     }
 
-    public float stubAttackSpeed() {
-        return attackSpeed;
-    }
-
     @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         return state.m_204336_(blocks) ? m_43314_().m_6624_() : 1.0f;
@@ -48,12 +42,6 @@ public class DiggerItem extends TieredItem {
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         stack.m_41622_(2, attacker, e -> { });
-        return true;
-    }
-
-    @Override
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-        if (!level.m_5776_() && state.m_60800_(level, pos) != 0.0f) stack.m_41622_(1, miner, e -> { });
         return true;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.item.ElytraItem (only what the mod calls; see README).
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 
 public class ElytraItem extends Item {
@@ -12,11 +11,6 @@ public class ElytraItem extends Item {
     /** [isFlyEnabled] not about to break. */
     public static boolean m_41140_(ItemStack stack) {
         return stack.m_41773_() < stack.m_41776_() - 1;
-    }
-
-    /** The slot it is worn in. */
-    public EquipmentSlot stubSlot() {
-        return EquipmentSlot.CHEST;
     }
 
     @Override

@@ -5,13 +5,11 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -45,11 +43,6 @@ public class Item implements ItemLike {
         return f_41373_.get(block);
     }
 
-    /** [byBlock] */
-    public static Item m_41439_(Block block) {
-        return f_41373_.getOrDefault(block, Items.f_41852_);
-    }
-
     @Override
     public Item m_5456_() {
         return this;
@@ -75,21 +68,6 @@ public class Item implements ItemLike {
         return maxDamage > 0;
     }
 
-    /** [getRarity] */
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
-    /** [isFireResistant] */
-    public boolean m_41475_() {
-        return fireResistant;
-    }
-
-    /** [getCraftingRemainingItem] */
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
-
     /** [getDescriptionId] "item.ns.path" */
     public String m_41467_() {
         ResourceLocation id = stubId();
@@ -99,11 +77,6 @@ public class Item implements ItemLike {
     /** [getDescriptionId(stack)] */
     public String m_5671_(ItemStack stack) {
         return m_41467_();
-    }
-
-    /** [getDescription] */
-    public Component m_41466_() {
-        return Component.m_237115_(m_41467_());
     }
 
     /** [getName(stack)] */
@@ -131,15 +104,6 @@ public class Item implements ItemLike {
         return false;
     }
 
-    /** [mineBlock] after the item broke a block. */
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-        return false;
-    }
-
-    /** [inventoryTick] */
-    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-    }
-
     /** [appendHoverText] */
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
@@ -154,24 +118,9 @@ public class Item implements ItemLike {
         return 1.0f;
     }
 
-    /** [isFoil] */
-    public boolean m_5812_(ItemStack stack) {
-        return stack.m_41793_();
-    }
-
-    /** [isEnchantable] */
-    public boolean m_8120_(ItemStack stack) {
-        return maxStackSize == 1 && m_41465_();
-    }
-
     /** [getEnchantmentValue] */
     public int m_6473_() {
         return 0;
-    }
-
-    /** [isValidRepairItem] */
-    public boolean m_6832_(ItemStack stack, ItemStack repair) {
-        return false;
     }
 
     /** Forge: called every tick for each worn armour piece. */
@@ -201,21 +150,6 @@ public class Item implements ItemLike {
     /** Forge */
     public boolean isDamageable(ItemStack stack) {
         return m_41465_();
-    }
-
-    /** Forge */
-    public int getDamage(ItemStack stack) {
-        return stack.m_41784_().m_128451_("Damage");
-    }
-
-    /** Forge */
-    public void setDamage(ItemStack stack, int damage) {
-        stack.m_41784_().m_128405_("Damage", Math.max(0, damage));
-    }
-
-    /** Forge */
-    public boolean isRepairable(ItemStack stack) {
-        return canRepair && isDamageable(stack);
     }
 
     /** The registry path, as the game prints an item. */
@@ -255,12 +189,6 @@ public class Item implements ItemLike {
             return this;
         }
 
-        /** [craftRemainder] */
-        public Properties m_41495_(Item item) {
-            craftingRemainingItem = item;
-            return this;
-        }
-
         /** [rarity] */
         public Properties m_41497_(Rarity r) {
             rarity = r;
@@ -270,12 +198,6 @@ public class Item implements ItemLike {
         /** [fireResistant] */
         public Properties m_41486_() {
             isFireResistant = true;
-            return this;
-        }
-
-        /** Forge */
-        public Properties setNoRepair() {
-            canRepair = false;
             return this;
         }
     }

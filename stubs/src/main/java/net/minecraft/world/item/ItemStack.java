@@ -12,14 +12,12 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -102,13 +100,6 @@ public final class ItemStack implements ICapabilityProvider {
         return s;
     }
 
-    /** [copyWithCount] */
-    public ItemStack m_255036_(int n) {
-        ItemStack s = m_41777_();
-        s.m_41764_(n);
-        return s.m_41619_() ? f_41583_ : s;
-    }
-
     /** [getMaxStackSize] */
     public int m_41741_() {
         return m_41720_().m_41459_();
@@ -171,17 +162,6 @@ public final class ItemStack implements ICapabilityProvider {
         return m_41720_().m_6225_(context);
     }
 
-    /** [use] the item's use in the air. */
-    public net.minecraft.world.InteractionResultHolder<ItemStack> m_41682_(net.minecraft.world.level.Level level,
-            net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
-        return m_41720_().m_7203_(level, player, hand);
-    }
-
-    /** [hurtEnemy] */
-    public void m_41640_(LivingEntity target, net.minecraft.world.entity.player.Player attacker) {
-        m_41720_().m_7579_(this, target, attacker);
-    }
-
     /** [getTag] null when none. */
     @Nullable
     public CompoundTag m_41783_() {
@@ -192,11 +172,6 @@ public final class ItemStack implements ICapabilityProvider {
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();
         return tag;
-    }
-
-    /** [hasTag] */
-    public boolean m_41782_() {
-        return !m_41619_() && tag != null && !tag.m_128456_();
     }
 
     /** [setTag] */
@@ -216,19 +191,6 @@ public final class ItemStack implements ICapabilityProvider {
         return tag.m_128469_(key);
     }
 
-    /** [removeTagKey] */
-    public void m_41749_(String key) {
-        if (tag != null) {
-            tag.m_128473_(key);
-            if (tag.m_128456_()) tag = null;
-        }
-    }
-
-    /** [getEnchantmentTags] */
-    public ListTag m_41785_() {
-        return tag == null ? new ListTag() : tag.m_128437_("Enchantments", Tag.TAG_COMPOUND);
-    }
-
     /** [isEnchanted] the tag has a non-empty Enchantments list. */
     public boolean m_41793_() {
         return tag != null && tag.m_128425_("Enchantments", Tag.TAG_LIST) && !tag.m_128437_("Enchantments", Tag.TAG_COMPOUND).isEmpty();
@@ -244,34 +206,6 @@ public final class ItemStack implements ICapabilityProvider {
         e.m_128359_("id", String.valueOf(id));
         e.m_128376_("lvl", (short) level);
         list.add(e);
-    }
-
-    /** [getHoverName] the custom name or the item's name. */
-    public Component m_41786_() {
-        CompoundTag display = m_41737_("display");
-        if (display != null && display.m_128425_("Name", Tag.TAG_STRING)) return Component.m_237113_(display.m_128461_("Name"));
-        return m_41720_().m_7626_(this);
-    }
-
-    /** [setHoverName] (stored as plain text) */
-    public ItemStack m_41714_(@Nullable Component name) {
-        if (name == null) {
-            CompoundTag display = m_41737_("display");
-            if (display != null) display.m_128473_("Name");
-        } else {
-            m_41698_("display").m_128359_("Name", name.getString());
-        }
-        return this;
-    }
-
-    /** [isCorrectToolForDrops] */
-    public boolean m_41735_(BlockState state) {
-        return m_41720_().isCorrectToolForDrops(this, state);
-    }
-
-    /** [getDestroySpeed] */
-    public float m_41691_(BlockState state) {
-        return m_41720_().m_8102_(this, state);
     }
 
     /** Forge: whether the stack lets the wearer glide. */
@@ -300,12 +234,6 @@ public final class ItemStack implements ICapabilityProvider {
         ItemStack s = new ItemStack(item, in.m_128445_("Count"));
         if (in.m_128425_("tag", Tag.TAG_COMPOUND)) s.tag = in.m_128469_("tag").m_6426_();
         return s.m_41619_() ? f_41583_ : s;
-    }
-
-    /** [matches] same item, count and tag. */
-    public static boolean m_41728_(ItemStack a, ItemStack b) {
-        if (a.m_41619_() && b.m_41619_()) return true;
-        return !a.m_41619_() && !b.m_41619_() && a.m_41613_() == b.m_41613_() && m_150942_(a, b);
     }
 
     /** [isSame] same item. */

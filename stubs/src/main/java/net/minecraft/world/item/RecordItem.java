@@ -3,8 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.function.Supplier;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.sounds.SoundEvent;
 
 /** A music disc: its sound is looked up only when asked. Nothing is played. */
@@ -18,25 +16,5 @@ public class RecordItem extends Item {
         this.analogOutput = comparatorValue;
         this.soundSupplier = soundSupplier;
         this.lengthInTicks = lengthInTicks;
-    }
-
-    /** [getAnalogOutput] */
-    public int m_43049_() {
-        return analogOutput;
-    }
-
-    /** [getDisplayName] */
-    public MutableComponent m_43050_() {
-        return Component.m_237115_(m_41467_() + ".desc");
-    }
-
-    /** [getLengthInTicks] */
-    public int m_43036_() {
-        return lengthInTicks;
-    }
-
-    /** Forge */
-    public SoundEvent getSound() {
-        return soundSupplier.get();
     }
 }

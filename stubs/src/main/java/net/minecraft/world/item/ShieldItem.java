@@ -5,9 +5,4 @@ public class ShieldItem extends Item {
     public ShieldItem(Properties properties) {
         super(properties);
     }
-
-    /** [getUseDuration] */
-    public int m_8105_(ItemStack stack) {
-        return 72000;
-    }
 }

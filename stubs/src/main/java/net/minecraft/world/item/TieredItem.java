@@ -18,9 +18,4 @@ public class TieredItem extends Item {
     public int m_6473_() {
         return tier.m_6601_();
     }
-
-    @Override
-    public boolean m_6832_(ItemStack stack, ItemStack repair) {
-        return tier.m_6282_().test(repair);
-    }
 }

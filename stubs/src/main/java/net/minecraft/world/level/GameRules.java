@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.server.MinecraftServer;
-
 /** The rules of one server, each a boolean or an int value under its game name (keepInventory, ...). */
 public class GameRules {
     private static final Map<String, Key<?>> KEYS = new LinkedHashMap<>();
@@ -39,11 +37,6 @@ public class GameRules {
     /** [getBoolean] */
     public boolean m_46207_(Key<BooleanValue> key) {
         return m_46170_(key).m_46223_();
-    }
-
-    /** [getInt] */
-    public int m_46215_(Key<IntegerValue> key) {
-        return m_46170_(key).m_46288_();
     }
 
     /** Host: sets a rule by its game name from text; false when there is no such rule. */
@@ -85,11 +78,6 @@ public class GameRules {
             return factory.get();
         }
 
-        /** [getId] */
-        public String m_46328_() {
-            return name;
-        }
-
         @Override
         public String toString() {
             return name;
@@ -109,11 +97,6 @@ public class GameRules {
         /** [get] */
         public boolean m_46223_() {
             return value;
-        }
-
-        /** [set] */
-        public void m_46246_(boolean value, MinecraftServer server) {
-            this.value = value;
         }
 
         @Override

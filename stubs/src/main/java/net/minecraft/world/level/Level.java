@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -74,33 +73,12 @@ public abstract class Level implements LevelAccessor {
         return server;
     }
 
-    /** [getRandom] */
-    @Override
-    public RandomSource m_213780_() {
-        return f_46441_;
-    }
-
-    /** [getGameRules] */
-    public GameRules m_46469_() {
-        return server.m_129900_();
-    }
-
-    /** [getGameTime] */
-    public long m_46467_() {
-        return gameTime;
-    }
-
     /** [getBlockState] */
     @Override
     public BlockState m_8055_(BlockPos pos) {
         BlockState s = blocks.get(pos);
         if (s != null) return s;
         return pos.m_123342_() == STUB_FLOOR_Y ? Blocks.f_50069_.m_49966_() : Blocks.f_50016_.m_49966_();
-    }
-
-    /** [isEmptyBlock] */
-    public boolean m_46859_(BlockPos pos) {
-        return m_8055_(pos).m_60795_();
     }
 
     /**
@@ -127,17 +105,6 @@ public abstract class Level implements LevelAccessor {
             m_46747_(pos);
         }
         return true;
-    }
-
-    /** [setBlockAndUpdate] */
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        return m_7731_(pos, state, 3);
-    }
-
-    /** [removeBlock] */
-    @Override
-    public boolean m_7471_(BlockPos pos, boolean moving) {
-        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3 | (moving ? 64 : 0));
     }
 
     /** [destroyBlock] drops the block's own item when asked, then sets air. */
@@ -178,11 +145,6 @@ public abstract class Level implements LevelAccessor {
     /** Host: the block entities, in the order they were added. */
     public List<BlockEntity> stubBlockEntities() {
         return new ArrayList<>(blockEntities.values());
-    }
-
-    /** Host: the positions set in this level (including air set over the floor). */
-    public Map<BlockPos, BlockState> stubSetBlocks() {
-        return Collections.unmodifiableMap(blocks);
     }
 
     /** [addFreshEntity] adds the entity with a server-wide id (kept when it already has one). */
@@ -226,16 +188,8 @@ public abstract class Level implements LevelAccessor {
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 
-    /** [playSound(at x y z)] nothing is played. */
-    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
     /** [broadcastEntityEvent] nothing to send. */
     public void m_7605_(Entity entity, byte event) {
-    }
-
-    /** [levelEvent] nothing to show. */
-    public void m_5898_(Player except, int event, BlockPos pos, int data) {
     }
 
     /** Host: one tick of the level: block-entity tickers, then every entity not removed. */

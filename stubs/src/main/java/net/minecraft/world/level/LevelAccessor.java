@@ -2,12 +2,8 @@
 package net.minecraft.world.level;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
 
 public interface LevelAccessor extends LevelReader, LevelWriter, EntityGetter {
     /** [getServer] */
     MinecraftServer m_7654_();
-
-    /** [getRandom] */
-    RandomSource m_213780_();
 }

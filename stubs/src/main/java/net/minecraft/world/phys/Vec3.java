@@ -25,11 +25,6 @@ public class Vec3 implements Position {
         return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
     }
 
-    /** [atBottomCenterOf] */
-    public static Vec3 m_82539_(Vec3i v) {
-        return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-    }
-
     @Override
     public double m_7096_() {
         return f_82479_;
@@ -50,26 +45,6 @@ public class Vec3 implements Position {
         return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
     }
 
-    /** [add(Vec3)] */
-    public Vec3 m_82549_(Vec3 v) {
-        return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
-    }
-
-    /** [subtract] */
-    public Vec3 m_82546_(Vec3 v) {
-        return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
-    }
-
-    /** [scale] */
-    public Vec3 m_82490_(double f) {
-        return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
-    }
-
-    /** [multiply] */
-    public Vec3 m_82542_(double x, double y, double z) {
-        return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
-    }
-
     /** [length] */
     public double m_82553_() {
         return Math.sqrt(m_82556_());
@@ -83,23 +58,6 @@ public class Vec3 implements Position {
     /** [horizontalDistanceSqr] */
     public double m_165925_() {
         return f_82479_ * f_82479_ + f_82481_ * f_82481_;
-    }
-
-    /** [horizontalDistance] */
-    public double m_165924_() {
-        return Math.sqrt(m_165925_());
-    }
-
-    /** [distanceToSqr] */
-    public double m_82557_(Vec3 v) {
-        double dx = v.f_82479_ - f_82479_, dy = v.f_82480_ - f_82480_, dz = v.f_82481_ - f_82481_;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    /** [normalize] */
-    public Vec3 m_82541_() {
-        double l = m_82553_();
-        return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
     }
 
     @Override

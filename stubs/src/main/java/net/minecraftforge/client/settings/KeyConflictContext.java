@@ -9,11 +9,6 @@ public enum KeyConflictContext implements IKeyConflictContext {
         public boolean isActive() {
             return true;
         }
-
-        @Override
-        public boolean conflicts(IKeyConflictContext other) {
-            return true;
-        }
     },
     /** Active while a screen is open. */
     GUI {
@@ -21,22 +16,12 @@ public enum KeyConflictContext implements IKeyConflictContext {
         public boolean isActive() {
             return Minecraft.m_91087_().f_91080_ != null;
         }
-
-        @Override
-        public boolean conflicts(IKeyConflictContext other) {
-            return this == other;
-        }
     },
     /** Active while no screen is open. */
     IN_GAME {
         @Override
         public boolean isActive() {
             return !GUI.isActive();
-        }
-
-        @Override
-        public boolean conflicts(IKeyConflictContext other) {
-            return this == other;
         }
     }
 }

@@ -14,10 +14,6 @@ public interface ITeleporter {
         return repositionEntity.apply(true);
     }
 
-    default boolean isVanilla() {
-        return getClass() == ITeleporter.class;
-    }
-
     default boolean playTeleportSound(ServerPlayer player, ServerLevel sourceWorld, ServerLevel destWorld) {
         return true;
     }

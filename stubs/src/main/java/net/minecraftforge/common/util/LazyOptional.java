@@ -57,10 +57,6 @@ public class LazyOptional<T> {
         if (v != null) consumer.accept(v);
     }
 
-    public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
-        return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
-    }
-
     public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
         T v = getValue();
         return v == null ? Optional.empty() : Optional.ofNullable(mapper.apply(v));
@@ -79,11 +75,6 @@ public class LazyOptional<T> {
         return v != null ? v : other;
     }
 
-    public T orElseGet(NonNullSupplier<? extends T> other) {
-        T v = getValue();
-        return v != null ? v : other.get();
-    }
-
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         T v = getValue();
         if (v != null) return v;
@@ -99,10 +90,6 @@ public class LazyOptional<T> {
     public void addListener(NonNullConsumer<LazyOptional<T>> listener) {
         if (isPresent()) listeners.add(listener);
         else listener.accept(this);
-    }
-
-    public void removeListener(NonNullConsumer<LazyOptional<T>> listener) {
-        listeners.remove(listener);
     }
 
     /** Makes this empty for good and tells the listeners (does nothing on empty()). */

@@ -7,8 +7,4 @@ import net.neoforged.bus.api.ICancellableEvent;
 public abstract class Event extends net.neoforged.bus.api.Event {
     protected Event() {
     }
-
-    public boolean isCancelable() {
-        return this instanceof ICancellableEvent;
-    }
 }

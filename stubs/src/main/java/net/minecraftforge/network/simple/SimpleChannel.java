@@ -115,15 +115,6 @@ public class SimpleChannel {
             return this;
         }
 
-        /** The consumer runs its work through Context.enqueueWork (at once here). */
-        public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-            this.consumer = (m, ctx) -> {
-                consumer.accept(m, ctx);
-                ctx.get().setPacketHandled(true);
-            };
-            return this;
-        }
-
         public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
             this.consumer = consumer;
             return this;

@@ -29,18 +29,8 @@ public abstract class CaelusApi {
         }
 
         @Override
-        public String getModId() {
-            return MOD_ID;
-        }
-
-        @Override
         public Attribute getFlightAttribute() {
             return flight;
-        }
-
-        @Override
-        public AttributeModifier getElytraModifier() {
-            return elytraModifier;
         }
 
         @Override
@@ -54,11 +44,7 @@ public abstract class CaelusApi {
         return INSTANCE;
     }
 
-    public abstract String getModId();
-
     public abstract Attribute getFlightAttribute();
-
-    public abstract AttributeModifier getElytraModifier();
 
     public abstract boolean canFly(LivingEntity livingEntity);
 }

@@ -47,18 +47,6 @@ public final class SlotTypeMessage {
             return this;
         }
 
-        public Builder icon(net.minecraft.resources.ResourceLocation icon) {
-            return this;
-        }
-
-        public Builder hide() {
-            return this;
-        }
-
-        public Builder cosmetic() {
-            return this;
-        }
-
         public SlotTypeMessage build() {
             return new SlotTypeMessage(identifier, size, priority);
         }

@@ -1,8 +1,6 @@
 // Stand-in for Curios 5's top.theillusivec4.curios.api.SlotTypePreset (only what the mod and host use; see README).
 package top.theillusivec4.curios.api;
 
-import java.util.Optional;
-
 public enum SlotTypePreset {
     HEAD("head", 40), NECKLACE("necklace", 60), BACK("back", 80), BODY("body", 100), BRACELET("bracelet", 120),
     HANDS("hands", 140), RING("ring", 160), BELT("belt", 180), CHARM("charm", 200), CURIO("curio", 1000);
@@ -17,11 +15,6 @@ public enum SlotTypePreset {
 
     public String getIdentifier() {
         return id;
-    }
-
-    public static Optional<SlotTypePreset> findPreset(String id) {
-        for (SlotTypePreset p : values()) if (p.id.equals(id)) return Optional.of(p);
-        return Optional.empty();
     }
 
     public SlotTypeMessage.Builder getMessageBuilder() {

@@ -72,11 +72,6 @@ public final class CuriosHost {
         });
     }
 
-    /** Host: registers a slot type directly. */
-    public static synchronized void registerType(String id, int size) {
-        TYPES.put(id, new SlotType(id, size, 1000));
-    }
-
     private static synchronized List<SlotType> sortedTypes() {
         List<SlotType> list = new ArrayList<>(TYPES.values());
         list.sort(Comparator.comparingInt(SlotType::getPriority).thenComparing(SlotType::getIdentifier));
@@ -205,16 +200,6 @@ public final class CuriosHost {
         }
 
         @Override
-        public IDynamicStackHandler getStacks() {
-            return stacks;
-        }
-
-        @Override
-        public IDynamicStackHandler getCosmeticStacks() {
-            return cosmetics;
-        }
-
-        @Override
         public int getSlots() {
             return stacks.getSlots();
         }
@@ -248,16 +233,6 @@ public final class CuriosHost {
         void addMissingTypes() {
             for (SlotType t : sortedTypes())
                 if (!handlers.containsKey(t.getIdentifier())) handlers.put(t.getIdentifier(), new StacksHandler(t.getIdentifier(), t.getSize()));
-        }
-
-        @Override
-        public Map<String, ICurioStacksHandler> getCurios() {
-            return Collections.unmodifiableMap(handlers);
-        }
-
-        @Override
-        public Optional<ICurioStacksHandler> getStacksHandler(String identifier) {
-            return Optional.ofNullable(handlers.get(identifier));
         }
 
         /** All curio slots, one after another, as one handler. */
@@ -331,11 +306,6 @@ public final class CuriosHost {
         }
 
         @Override
-        public LivingEntity getWearer() {
-            return wearer;
-        }
-
-        @Override
         public void growSlotType(String identifier, int amount) {
             StacksHandler h = handlers.get(identifier);
             if (h != null) h.grow(amount);
@@ -349,13 +319,6 @@ public final class CuriosHost {
     }
 
     private static final class SlotHelper implements ISlotHelper {
-        @Override
-        public Optional<ISlotType> getSlotType(String identifier) {
-            synchronized (CuriosHost.class) {
-                return Optional.ofNullable(TYPES.get(identifier));
-            }
-        }
-
         @Override
         public Collection<ISlotType> getSlotTypes() {
             return new ArrayList<>(sortedTypes());
@@ -375,13 +338,6 @@ public final class CuriosHost {
         }
 
         @Override
-        public void setSlotsForType(String id, LivingEntity livingEntity, int amount) {
-            int diff = amount - getSlotsForType(livingEntity, id);
-            if (diff > 0) growSlotType(id, diff, livingEntity);
-            else if (diff < 0) shrinkSlotType(id, -diff, livingEntity);
-        }
-
-        @Override
         public void growSlotType(String id, int amount, LivingEntity livingEntity) {
             CuriosInventory inv = inventory(livingEntity);
             if (inv != null) inv.growSlotType(id, amount);
@@ -395,17 +351,6 @@ public final class CuriosHost {
     }
 
     private static final class CuriosHelper implements ICuriosHelper {
-        @Override
-        public LazyOptional<ICurio> getCurio(ItemStack stack) {
-            return curio(stack);
-        }
-
-        @Override
-        public LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity livingEntity) {
-            CuriosInventory inv = inventory(livingEntity);
-            return inv == null ? LazyOptional.empty() : LazyOptional.of(() -> inv);
-        }
-
         @Override
         public LazyOptional<IItemHandlerModifiable> getEquippedCurios(LivingEntity livingEntity) {
             CuriosInventory inv = inventory(livingEntity);

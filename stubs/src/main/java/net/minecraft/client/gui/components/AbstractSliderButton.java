@@ -32,8 +32,4 @@ public abstract class AbstractSliderButton extends AbstractWidget {
     public void stubSetValue(double value) {
         setValue(value);
     }
-
-    public double stubValue() {
-        return f_93577_;
-    }
 }

@@ -33,16 +33,7 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
         return y;
     }
 
-    public void m_252865_(int x) {
-        this.x = x;
-    }
-
     public void m_253211_(int y) {
-        this.y = y;
-    }
-
-    public void m_264152_(int x, int y) {
-        this.x = x;
         this.y = y;
     }
 
@@ -52,10 +43,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
 
     public int m_93694_() {
         return f_93619_;
-    }
-
-    public void m_93674_(int width) {
-        this.f_93618_ = width;
     }
 
     public Component m_6035_() {

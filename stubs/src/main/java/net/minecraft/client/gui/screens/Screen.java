@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -50,28 +49,9 @@ public abstract class Screen extends GuiComponent implements Renderable, GuiEven
         return widget;
     }
 
-    protected <T extends Renderable> T m_169394_(T renderable) {
-        f_169369_.add(renderable);
-        return renderable;
-    }
-
-    protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T listener) {
-        children.add(listener);
-        return listener;
-    }
-
-    protected void m_169411_(GuiEventListener listener) {
-        if (listener instanceof Renderable r) f_169369_.remove(r);
-        children.remove(listener);
-    }
-
     protected void m_169413_() {
         f_169369_.clear();
         children.clear();
-    }
-
-    public List<? extends GuiEventListener> m_6702_() {
-        return Collections.unmodifiableList(children);
     }
 
     @Override
@@ -93,17 +73,6 @@ public abstract class Screen extends GuiComponent implements Renderable, GuiEven
     }
 
     public void m_7861_() {
-    }
-
-    public void m_86600_() {
-    }
-
-    public boolean m_7043_() {
-        return true;
-    }
-
-    public boolean m_6913_() {
-        return true;
     }
 
     /** Host: the widgets in the order they were added. */

@@ -20,8 +20,4 @@ public class EntityRenderers {
         EntityRendererProvider<T> p = (EntityRendererProvider<T>) PROVIDERS.get(type);
         return p == null ? null : p.m_174009_(new EntityRendererProvider.Context());
     }
-
-    public static Map<EntityType<?>, EntityRendererProvider<?>> stubProviders() {
-        return PROVIDERS;
-    }
 }

@@ -40,18 +40,6 @@ public class ItemEntity extends Entity {
         this.pickupDelay = delay;
     }
 
-    public void m_32060_() {
-        this.pickupDelay = 10;
-    }
-
-    public boolean m_32063_() {
-        return pickupDelay > 0;
-    }
-
-    public int stubAge() {
-        return age;
-    }
-
     @Override
     public void m_8119_() {
         if (item.m_41619_()) {

@@ -22,18 +22,6 @@ public class PrimedTnt extends Entity {
         this.owner = owner;
     }
 
-    public int m_32100_() {
-        return fuse;
-    }
-
-    public void m_32085_(int fuse) {
-        this.fuse = fuse;
-    }
-
-    public LivingEntity m_19749_() {
-        return owner;
-    }
-
     @Override
     public void m_8119_() {
         m_6075_();

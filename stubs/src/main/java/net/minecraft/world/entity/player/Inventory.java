@@ -98,18 +98,6 @@ public class Inventory implements Container {
     }
 
     @Override
-    public boolean m_7983_() {
-        for (NonNullList<ItemStack> list : compartments()) {
-            for (ItemStack s : list) {
-                if (!s.m_41619_()) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    @Override
     public ItemStack m_8020_(int slot) {
         for (NonNullList<ItemStack> list : compartments()) {
             if (slot < list.size()) {
@@ -145,19 +133,7 @@ public class Inventory implements Container {
     }
 
     @Override
-    public ItemStack m_8016_(int slot) {
-        ItemStack stack = m_8020_(slot);
-        m_6836_(slot, ItemStack.f_41583_);
-        return stack;
-    }
-
-    @Override
     public void m_6596_() {
-    }
-
-    @Override
-    public boolean m_6542_(Player player) {
-        return true;
     }
 
     @Override

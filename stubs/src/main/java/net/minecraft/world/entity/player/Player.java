@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
@@ -160,11 +159,6 @@ public abstract class Player extends LivingEntity {
         m_5661_(message, false);
     }
 
-    /** Host-internal: every chat line this player received. */
-    public List<String> stubChatLog() {
-        return Collections.unmodifiableList(chatLog);
-    }
-
     // ---- items into the world ----
 
     /** A new item entity with the stack at eye height - 0.3 (ServerPlayer adds it to the level). */
@@ -177,20 +171,8 @@ public abstract class Player extends LivingEntity {
         return entity;
     }
 
-    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
-        return m_7197_(stack, false, includeThrowerName);
-    }
-
     public void m_6915_() {
         f_36096_ = f_36095_;
-    }
-
-    public void m_36320_() {
-        stubSetFallFlying(true);
-    }
-
-    public void m_36321_() {
-        stubSetFallFlying(false);
     }
 
     // ---- combat ----

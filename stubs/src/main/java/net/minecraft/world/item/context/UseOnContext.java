@@ -66,14 +66,4 @@ public class UseOnContext {
     public Direction m_8125_() {
         return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
     }
-
-    /** [isSecondaryUseActive] the player is sneaking. */
-    public boolean m_7078_() {
-        return player != null && player.m_6047_();
-    }
-
-    /** [getRotation] */
-    public float m_7074_() {
-        return player == null ? 0f : player.m_146908_();
-    }
 }

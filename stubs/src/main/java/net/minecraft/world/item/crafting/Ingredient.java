@@ -22,21 +22,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
     }
 
-    /** [of(ItemStack...)] */
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        return new Ingredient(stacks.clone());
-    }
-
-    /** [getItems] */
-    public ItemStack[] m_43908_() {
-        return items;
-    }
-
-    /** [isEmpty] */
-    public boolean m_43947_() {
-        return items.length == 0;
-    }
-
     @Override
     public boolean test(ItemStack stack) {
         if (stack == null) return false;

@@ -52,20 +52,12 @@ public abstract class Enchantment {
         return rarity;
     }
 
-    public int m_44702_() {
-        return 1;
-    }
-
     public int m_6586_() {
         return 1;
     }
 
     public int m_6183_(int level) {
         return 1 + level * 10;
-    }
-
-    public int m_6175_(int level) {
-        return m_6183_(level) + 5;
     }
 
     /** Protection points against a damage source (0 here). */
@@ -108,10 +100,6 @@ public abstract class Enchantment {
         return name;
     }
 
-    public boolean m_6081_(ItemStack stack) {
-        return f_44672_.m_7454_(stack.m_41720_());
-    }
-
     /** Run when the holder hits a target. */
     public void m_7677_(LivingEntity attacker, Entity target, int level) {
     }
@@ -120,20 +108,8 @@ public abstract class Enchantment {
     public void m_7675_(LivingEntity user, Entity attacker, int level) {
     }
 
-    public boolean m_6591_() {
-        return false;
-    }
-
     public boolean m_6589_() {
         return false;
-    }
-
-    public boolean m_6594_() {
-        return true;
-    }
-
-    public boolean m_6592_() {
-        return true;
     }
 
     @Override
@@ -152,10 +128,6 @@ public abstract class Enchantment {
 
         Rarity(int weight) {
             this.weight = weight;
-        }
-
-        public int m_44716_() {
-            return weight;
         }
     }
 }

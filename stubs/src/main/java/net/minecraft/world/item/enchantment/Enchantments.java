@@ -38,8 +38,4 @@ public class Enchantments {
         ForgeRegistries.ENCHANTMENTS.register(new ResourceLocation("minecraft", name), enchantment);
         return enchantment;
     }
-
-    /** Host-internal: makes sure the game's enchantments are registered. */
-    public static void stubBootstrap() {
-    }
 }

@@ -33,11 +33,6 @@ class StubEnchantment extends Enchantment {
     }
 
     @Override
-    public boolean m_6591_() {
-        return treasure;
-    }
-
-    @Override
     protected boolean m_5975_(Enchantment other) {
         return super.m_5975_(other) && (excluded == null || !excluded.get().contains(other));
     }

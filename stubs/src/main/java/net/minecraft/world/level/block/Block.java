@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -80,11 +78,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
     }
 
-    /** [getName] */
-    public MutableComponent m_49954_() {
-        return Component.m_237115_(m_7705_());
-    }
-
     /** [animateTick] client display tick. */
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
@@ -97,25 +90,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
     }
 
-    /** [playerWillDestroy] */
-    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-    }
-
-    /** [playerDestroy] drops the block's resources. */
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity be, ItemStack tool) {
-        m_49881_(state, level, pos, be, player, tool);
-    }
-
     /** Forge: whether the player's tool gets drops from the state. */
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
         if (!state.m_60834_()) return true;
         ItemStack tool = player.m_21205_();
         return !tool.m_41619_() && tool.m_41720_().isCorrectToolForDrops(tool, state);
-    }
-
-    /** [dropResources(state, level, pos)] */
-    public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-        m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
     }
 
     private static final Map<Block, Item> LOOT = new HashMap<>();
@@ -137,11 +116,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (level.m_5776_() || stack.m_41619_()) return;
         ItemEntity e = new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack);
         level.m_7967_(e);
-    }
-
-    /** [byItem] the block of a block item, or AIR. */
-    public static Block m_49814_(Item item) {
-        return item instanceof net.minecraft.world.item.BlockItem b ? b.m_40614_() : Blocks.f_50016_;
     }
 
     @Override

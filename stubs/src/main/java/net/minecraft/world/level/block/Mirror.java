@@ -12,9 +12,4 @@ public enum Mirror {
         boolean flip = (this == LEFT_RIGHT && a == Direction.Axis.Z) || (this == FRONT_BACK && a == Direction.Axis.X);
         return flip ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
-
-    /** [mirror] */
-    public Direction m_54848_(Direction d) {
-        return m_54846_(d).m_55954_(d);
-    }
 }

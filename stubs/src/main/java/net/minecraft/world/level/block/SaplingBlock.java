@@ -27,10 +27,6 @@ public class SaplingBlock extends Block implements BonemealableBlock {
         builder.m_61104_(f_55973_);
     }
 
-    public AbstractTreeGrower stubGrower() {
-        return treeGrower;
-    }
-
     /** [advanceTree] a stage-0 sapling goes to stage 1; a stage-1 sapling grows the tree (true when placed). */
     public boolean m_222000_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
         if (state.m_61143_(f_55973_) == 0) {

@@ -47,16 +47,6 @@ public final class Material {
         this.replaceable = replaceable;
     }
 
-    /** [isLiquid] */
-    public boolean m_76332_() {
-        return liquid;
-    }
-
-    /** [isSolid] */
-    public boolean m_76333_() {
-        return solid;
-    }
-
     /** [isReplaceable] */
     public boolean m_76336_() {
         return replaceable;

@@ -34,10 +34,6 @@ public class AnimationController<T extends GeoAnimatable> {
         return lastState;
     }
 
-    public PlayState stubLastState() {
-        return lastState;
-    }
-
     @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);

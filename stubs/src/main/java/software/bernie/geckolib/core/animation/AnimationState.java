@@ -19,28 +19,8 @@ public class AnimationState<T extends GeoAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() {
-        return animatable;
-    }
-
-    public float getLimbSwing() {
-        return limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
-    }
-
     public boolean isMoving() {
         return isMoving;
-    }
-
-    public AnimationController<T> getController() {
-        return controller;
     }
 
     public AnimationState<T> withController(AnimationController<T> controller) {

@@ -69,24 +69,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         super.m_7379_();
     }
 
-    @Override
-    public boolean m_7043_() {
-        return false;
-    }
-
     public int getGuiLeft() {
         return f_97735_;
     }
 
     public int getGuiTop() {
         return f_97736_;
-    }
-
-    public int getXSize() {
-        return f_97726_;
-    }
-
-    public int getYSize() {
-        return f_97727_;
     }
 }

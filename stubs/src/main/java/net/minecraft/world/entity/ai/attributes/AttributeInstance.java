@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.entity.ai.attributes.AttributeInstance (only what the mod calls; see README).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -21,28 +19,12 @@ public class AttributeInstance {
         this.baseValue = attribute.m_22082_();
     }
 
-    public Attribute m_22099_() {
-        return attribute;
-    }
-
     public double m_22115_() {
         return baseValue;
     }
 
     public void m_22100_(double value) {
         this.baseValue = value;
-    }
-
-    public Set<AttributeModifier> m_22122_() {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(modifiers.values()));
-    }
-
-    public Collection<AttributeModifier> m_22104_(AttributeModifier.Operation op) {
-        return modifiers.values().stream().filter(m -> m.m_22217_() == op).toList();
-    }
-
-    public AttributeModifier m_22111_(UUID id) {
-        return modifiers.get(id);
     }
 
     public boolean m_22109_(AttributeModifier modifier) {
@@ -70,17 +52,6 @@ public class AttributeInstance {
     public void m_22120_(UUID id) {
         modifiers.remove(id);
         permanent.remove(id);
-    }
-
-    public boolean m_22127_(UUID id) {
-        boolean had = permanent.contains(id);
-        m_22120_(id);
-        return had;
-    }
-
-    public void m_22132_() {
-        modifiers.clear();
-        permanent.clear();
     }
 
     /** base, plus ADDITION amounts; then + that x each MULTIPLY_BASE; then x (1 + each MULTIPLY_TOTAL); clamped. */

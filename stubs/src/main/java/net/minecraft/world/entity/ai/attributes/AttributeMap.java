@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.entity.ai.attributes.AttributeMap (only what the mod calls; see README).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,20 +26,11 @@ public class AttributeMap {
         return instances.computeIfAbsent(attribute, AttributeInstance::new);
     }
 
-    public boolean m_22171_(Attribute attribute) {
-        return instances.containsKey(attribute);
-    }
-
     public double m_22181_(Attribute attribute) {
         return m_22146_(attribute).m_22135_();
     }
 
     public double m_22185_(Attribute attribute) {
         return m_22146_(attribute).m_22115_();
-    }
-
-    /** Host-internal: every instance, for printing. */
-    public Collection<AttributeInstance> stubInstances() {
-        return Collections.unmodifiableCollection(instances.values());
     }
 }

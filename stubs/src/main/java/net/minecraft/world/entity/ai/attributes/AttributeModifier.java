@@ -29,10 +29,6 @@ public class AttributeModifier {
         return id;
     }
 
-    public String m_22214_() {
-        return name.get();
-    }
-
     public Operation m_22217_() {
         return operation;
     }
@@ -66,19 +62,6 @@ public class AttributeModifier {
 
         Operation(int value) {
             this.value = value;
-        }
-
-        public int m_22235_() {
-            return value;
-        }
-
-        public static Operation m_22236_(int value) {
-            for (Operation op : values()) {
-                if (op.value == value) {
-                    return op;
-                }
-            }
-            throw new IllegalArgumentException("No operation with value " + value);
         }
     }
 }

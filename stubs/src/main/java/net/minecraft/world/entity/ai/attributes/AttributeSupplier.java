@@ -17,18 +17,6 @@ public class AttributeSupplier {
         return new Builder();
     }
 
-    public double m_22245_(Attribute attribute) {
-        Double v = values.get(attribute);
-        if (v == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return v;
-    }
-
-    public boolean m_22258_(Attribute attribute) {
-        return values.containsKey(attribute);
-    }
-
     /** Host-internal: the base values. */
     public Map<Attribute, Double> stubValues() {
         return values;

@@ -23,10 +23,6 @@ public class DefaultAttributes {
         return s != null ? s : LivingEntity.m_21183_().m_22265_();
     }
 
-    public static boolean m_22301_(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type);
-    }
-
     /** Host-internal: registers (or replaces) the supplier of a type. */
     public static void stubPut(EntityType<?> type, AttributeSupplier supplier) {
         SUPPLIERS.put(type, supplier);

@@ -18,14 +18,6 @@ public class RangedAttribute extends Attribute {
         this.maxValue = max;
     }
 
-    public double m_147362_() {
-        return minValue;
-    }
-
-    public double m_147363_() {
-        return maxValue;
-    }
-
     @Override
     public double m_6740_(double value) {
         if (Double.isNaN(value)) {

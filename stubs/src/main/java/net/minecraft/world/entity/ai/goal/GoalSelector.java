@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The goals of a mob with their priorities (lower runs first), in the order they were added. */
@@ -11,15 +10,6 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) {
         goals.add(new Entry(priority, goal));
-    }
-
-    public void m_25363_(Goal goal) {
-        goals.removeIf(e -> e.goal() == goal);
-    }
-
-    /** Host-internal: the goals with their priorities. */
-    public List<Entry> stubGoals() {
-        return Collections.unmodifiableList(goals);
     }
 
     public record Entry(int priority, Goal goal) {

@@ -7,13 +7,11 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockEntity implements ICapabilityProvider {
     private final BlockEntityType<?> type;
@@ -33,30 +31,14 @@ public abstract class BlockEntity implements ICapabilityProvider {
         this.blockState = state;
     }
 
-    /** [getLevel] */
-    @Nullable
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
     /** [setLevel] */
     public void m_142339_(Level level) {
         this.f_58857_ = level;
     }
 
-    /** [hasLevel] */
-    public boolean m_58898_() {
-        return f_58857_ != null;
-    }
-
     /** [getBlockPos] */
     public BlockPos m_58899_() {
         return f_58858_;
-    }
-
-    /** [getBlockState] */
-    public BlockState m_58900_() {
-        return blockState;
     }
 
     /** [setBlockState] */
@@ -90,17 +72,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
         return tag;
     }
 
-    /** [saveWithFullMetadata] with id, x, y, z. */
-    public CompoundTag m_187480_() {
-        CompoundTag tag = m_187482_();
-        ResourceLocation id = ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type);
-        if (id != null) tag.m_128359_("id", id.toString());
-        tag.m_128405_("x", f_58858_.m_123341_());
-        tag.m_128405_("y", f_58858_.m_123342_());
-        tag.m_128405_("z", f_58858_.m_123343_());
-        return tag;
-    }
-
     /** [isRemoved] */
     public boolean m_58901_() {
         return f_58859_;
@@ -127,10 +98,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
     public void onLoad() {
     }
 
-    /** Forge: called when the chunk unloads. */
-    public void onChunkUnloaded() {
-    }
-
     /** Forge: no capabilities of its own. */
     @Nonnull
     @Override
@@ -140,9 +107,5 @@ public abstract class BlockEntity implements ICapabilityProvider {
 
     /** Forge: called when the block entity is removed. */
     public void invalidateCaps() {
-    }
-
-    /** Forge */
-    public void reviveCaps() {
     }
 }

@@ -5,10 +5,8 @@ import java.util.Map;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -72,14 +70,6 @@ public abstract class BlockBehaviour {
     /** [isRandomlyTicking] */
     public boolean m_6724_(BlockState state) {
         return f_60439_.isRandomlyTicking;
-    }
-
-    /** [randomTick] */
-    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
-
-    /** [tick] scheduled tick. */
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
     /** [canBeReplaced] */
@@ -171,12 +161,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        /** [lightLevel] */
-        public Properties m_60953_(ToIntFunction<BlockState> f) {
-            lightEmission = f;
-            return this;
-        }
-
         /** [noLootTable] */
         public Properties m_60993_() {
             noLootTable = true;
@@ -185,14 +169,6 @@ public abstract class BlockBehaviour {
 
         public boolean stubNoLoot() {
             return noLootTable;
-        }
-
-        public float stubDestroyTime() {
-            return destroyTime;
-        }
-
-        public float stubExplosionResistance() {
-            return explosionResistance;
         }
     }
 
@@ -224,11 +200,6 @@ public abstract class BlockBehaviour {
             return f_61112_.stubProperties().material == Material.f_76296_;
         }
 
-        /** [getMaterial] */
-        public Material m_60767_() {
-            return f_61112_.stubProperties().material;
-        }
-
         /** [hasBlockEntity] */
         public boolean m_155947_() {
             return f_61112_ instanceof EntityBlock;
@@ -239,16 +210,6 @@ public abstract class BlockBehaviour {
             return f_61112_.m_6843_(asState(), rotation);
         }
 
-        /** [mirror] */
-        public BlockState m_60715_(Mirror mirror) {
-            return f_61112_.m_6943_(asState(), mirror);
-        }
-
-        /** [getRenderShape] */
-        public RenderShape m_60799_() {
-            return f_61112_.m_7514_(asState());
-        }
-
         /** [getDestroySpeed] */
         public float m_60800_(BlockGetter level, BlockPos pos) {
             return f_61112_.stubProperties().destroyTime;
@@ -257,11 +218,6 @@ public abstract class BlockBehaviour {
         /** [requiresCorrectToolForDrops] */
         public boolean m_60834_() {
             return f_61112_.stubProperties().requiresCorrectToolForDrops;
-        }
-
-        /** [isRandomlyTicking] */
-        public boolean m_60823_() {
-            return f_61112_.m_6724_(asState());
         }
 
         /** [use] */
@@ -279,19 +235,9 @@ public abstract class BlockBehaviour {
             f_61112_.m_6807_(asState(), level, pos, oldState, moving);
         }
 
-        /** [canBeReplaced(context)] */
-        public boolean m_60629_(BlockPlaceContext context) {
-            return f_61112_.m_6864_(asState(), context);
-        }
-
         /** [canBeReplaced] */
         public boolean m_247087_() {
             return f_61112_.stubProperties().material.m_76336_();
-        }
-
-        /** [canSurvive] */
-        public boolean m_60710_(net.minecraft.world.level.LevelReader level, BlockPos pos) {
-            return true;
         }
     }
 }

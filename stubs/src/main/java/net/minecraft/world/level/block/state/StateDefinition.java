@@ -46,24 +46,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return states.get(0);
     }
 
-    /** [getPossibleStates] */
-    public List<S> m_61056_() {
-        return states;
-    }
-
     /** [getProperty] by name, or null. */
     public Property<?> m_61081_(String name) {
         return properties.get(name);
-    }
-
-    /** [getProperties] */
-    public java.util.Collection<Property<?>> m_61092_() {
-        return properties.values();
-    }
-
-    /** [getOwner] */
-    public O m_61091_() {
-        return owner;
     }
 
     public interface Factory<O, S> {

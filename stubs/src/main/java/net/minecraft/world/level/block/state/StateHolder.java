@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.level.block.state.StateHolder (only what the mod calls; see README).
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.level.block.state.properties.Property;
@@ -23,26 +21,11 @@ public abstract class StateHolder<O, S> {
         this.table = table;
     }
 
-    /** [getProperties] */
-    public Collection<Property<?>> m_61147_() {
-        return values.keySet();
-    }
-
-    /** [hasProperty] */
-    public <T extends Comparable<T>> boolean m_61138_(Property<T> p) {
-        return values.containsKey(p);
-    }
-
     /** [getValue] */
     public <T extends Comparable<T>> T m_61143_(Property<T> p) {
         Comparable<?> v = values.get(p);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + f_61112_);
         return p.m_61709_().cast(v);
-    }
-
-    /** [getValues] */
-    public Map<Property<?>, Comparable<?>> m_61148_() {
-        return values;
     }
 
     /** [setValue] */
@@ -52,13 +35,6 @@ public abstract class StateHolder<O, S> {
         Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(values);
         m.put(p, value);
         return table.get(m);
-    }
-
-    /** [cycle] */
-    public <T extends Comparable<T>> S m_61122_(Property<T> p) {
-        List<T> all = List.copyOf(p.m_6908_());
-        T next = all.get((all.indexOf(m_61143_(p)) + 1) % all.size());
-        return m_61124_(p, next);
     }
 
     protected String stubValuesText() {

@@ -1,13 +1,6 @@
 // Stand-in for Curios 5's top.theillusivec4.curios.api.type.capability.ICurioItem (only what the mod and host use; see README).
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.UUID;
-
-import com.google.common.collect.HashMultimap;
-import com.google.common.collect.Multimap;
-
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 
@@ -28,13 +21,5 @@ public interface ICurioItem {
 
     default boolean canUnequip(SlotContext slotContext, ItemStack stack) {
         return true;
-    }
-
-    default Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        return HashMultimap.create();
-    }
-
-    default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) {
-        return false;
     }
 }

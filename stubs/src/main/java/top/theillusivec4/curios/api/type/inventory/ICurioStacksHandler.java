@@ -2,10 +2,6 @@
 package top.theillusivec4.curios.api.type.inventory;
 
 public interface ICurioStacksHandler {
-    IDynamicStackHandler getStacks();
-
-    IDynamicStackHandler getCosmeticStacks();
-
     int getSlots();
 
     String getIdentifier();

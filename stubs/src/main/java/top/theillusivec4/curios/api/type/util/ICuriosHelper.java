@@ -11,14 +11,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import top.theillusivec4.curios.api.SlotResult;
-import top.theillusivec4.curios.api.type.capability.ICurio;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public interface ICuriosHelper {
-    LazyOptional<ICurio> getCurio(ItemStack stack);
-
-    LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity livingEntity);
-
     LazyOptional<IItemHandlerModifiable> getEquippedCurios(LivingEntity livingEntity);
 
     Optional<SlotResult> findFirstCurio(LivingEntity livingEntity, Item item);

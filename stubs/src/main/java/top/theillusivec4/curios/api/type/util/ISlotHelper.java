@@ -2,21 +2,16 @@
 package top.theillusivec4.curios.api.type.util;
 
 import java.util.Collection;
-import java.util.Optional;
 
 import net.minecraft.world.entity.LivingEntity;
 import top.theillusivec4.curios.api.type.ISlotType;
 
 public interface ISlotHelper {
-    Optional<ISlotType> getSlotType(String identifier);
-
     Collection<ISlotType> getSlotTypes();
 
     Collection<ISlotType> getSlotTypes(LivingEntity livingEntity);
 
     int getSlotsForType(LivingEntity livingEntity, String id);
-
-    void setSlotsForType(String id, LivingEntity livingEntity, int amount);
 
     void growSlotType(String id, int amount, LivingEntity livingEntity);
 

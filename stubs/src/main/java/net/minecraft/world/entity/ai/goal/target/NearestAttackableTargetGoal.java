@@ -28,11 +28,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.selector = selector;
     }
 
-    /** Host-internal: whether an entity would be picked (class and test). */
-    public boolean stubMatches(LivingEntity entity) {
-        return f_26048_.isInstance(entity) && (selector == null || selector.test(entity));
-    }
-
     @Override
     public String toString() {
         return "NearestAttackableTargetGoal(" + f_26048_.getSimpleName() + ", mustSee=" + f_26136_ + ")";

@@ -9,8 +9,4 @@ public class SimpleStateProvider extends BlockStateProvider {
     protected SimpleStateProvider(BlockState state) {
         this.state = state;
     }
-
-    public BlockState stubState() {
-        return state;
-    }
 }
