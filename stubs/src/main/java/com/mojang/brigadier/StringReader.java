@@ -76,17 +76,6 @@ public class StringReader implements ImmutableStringReader {
         return string.substring(start, cursor);
     }
 
-    public double readDouble() throws CommandSyntaxException {
-        int start = cursor;
-        String n = readNumber();
-        try {
-            return Double.parseDouble(n);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw CommandSyntaxException.create("Invalid double '" + n + "'", this);
-        }
-    }
-
     public String readUnquotedString() {
         int start = cursor;
         while (canRead() && isAllowedInUnquotedString(peek())) skip();
@@ -114,11 +103,6 @@ public class StringReader implements ImmutableStringReader {
             }
         }
         throw CommandSyntaxException.create("Unclosed quoted string", this);
-    }
-
-    public String readString() throws CommandSyntaxException {
-        if (canRead() && isQuotedStringStart(peek())) return readQuotedString();
-        return readUnquotedString();
     }
 
     public void expect(char c) throws CommandSyntaxException {

@@ -13,11 +13,6 @@ public class BlockPos extends Vec3i {
         this(v.m_123341_(), v.m_123342_(), v.m_123343_());
     }
 
-    /** [containing] */
-    public static BlockPos m_274561_(double x, double y, double z) {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
     /** [offset] this when all deltas are 0. */
     public BlockPos m_7918_(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);

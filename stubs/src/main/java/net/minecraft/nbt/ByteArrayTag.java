@@ -10,11 +10,6 @@ public class ByteArrayTag implements Tag {
         this.data = data;
     }
 
-    /** [getAsByteArray] */
-    public byte[] m_128227_() {
-        return data;
-    }
-
     @Override
     public byte m_7060_() {
         return TAG_BYTE_ARRAY;

@@ -8,11 +8,6 @@ public class ByteTag extends NumericTag {
         this.value = value;
     }
 
-    /** [valueOf] */
-    public static ByteTag m_128227_(byte value) {
-        return new ByteTag(value);
-    }
-
     public static ByteTag valueOf(byte value) {
         return new ByteTag(value);
     }

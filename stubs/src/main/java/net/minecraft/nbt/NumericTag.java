@@ -10,11 +10,6 @@ public abstract class NumericTag implements Tag {
         return (int) m_7046_();
     }
 
-    /** [getAsShort] */
-    public short m_7053_() {
-        return (short) m_7046_();
-    }
-
     /** [getAsByte] */
     public byte m_7063_() {
         return (byte) m_7046_();
@@ -22,11 +17,6 @@ public abstract class NumericTag implements Tag {
 
     /** [getAsDouble] */
     public abstract double m_7061_();
-
-    /** [getAsFloat] */
-    public float m_7057_() {
-        return (float) m_7061_();
-    }
 
     /** [getAsNumber] */
     public abstract Number m_8103_();

@@ -38,8 +38,4 @@ public class FriendlyByteBuf {
     public BlockPos m_130135_() {
         return take(BlockPos.class);
     }
-
-    public double readDouble() {
-        return take(Double.class);
-    }
 }

@@ -10,16 +10,6 @@ public class InteractionResultHolder<T> {
         this.object = object;
     }
 
-    /** [success] */
-    public static <T> InteractionResultHolder<T> m_19090_(T o) {
-        return new InteractionResultHolder<>(InteractionResult.SUCCESS, o);
-    }
-
-    /** [consume] */
-    public static <T> InteractionResultHolder<T> m_19096_(T o) {
-        return new InteractionResultHolder<>(InteractionResult.CONSUME, o);
-    }
-
     /** [pass] */
     public static <T> InteractionResultHolder<T> m_19098_(T o) {
         return new InteractionResultHolder<>(InteractionResult.PASS, o);

@@ -56,12 +56,6 @@ public class ForgeTier implements Tier {
         return enchantmentValue;
     }
 
-    @Nonnull
-    @Override
-    public Ingredient m_6282_() {
-        return repairIngredient.get();
-    }
-
     @Override
     public String toString() {
         return "ForgeTier[level=" + level + ", uses=" + uses + ", speed=" + speed + ", attackDamageBonus="

@@ -18,11 +18,4 @@ public class PoseStack {
         p[1] *= y;
         p[2] *= z;
     }
-
-    public void m_85837_(double x, double y, double z) {
-        double[] p = poses.peek();
-        p[3] += x * p[0];
-        p[4] += y * p[1];
-        p[5] += z * p[2];
-    }
 }

@@ -11,8 +11,4 @@ public class ParsedArgument<S, T> {
         this.end = end;
         this.result = result;
     }
-
-    public T getResult() {
-        return result;
-    }
 }

@@ -22,7 +22,4 @@ public interface Component extends com.mojang.brigadier.Message {
 
     /** [getStyle] */
     Style m_7383_();
-
-    /** [plainCopy] */
-    MutableComponent m_6879_();
 }

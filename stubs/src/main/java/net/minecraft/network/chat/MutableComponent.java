@@ -55,12 +55,6 @@ public class MutableComponent implements Component {
         return style;
     }
 
-    @Override
-    public MutableComponent m_6879_() {
-        MutableComponent c = new MutableComponent(text, key, args);
-        return c;
-    }
-
     /** The own text without the siblings. */
     public String stubOwnText() {
         if (key == null) return text;

@@ -5,11 +5,4 @@ import java.util.Set;
 
 /** A kind of damage: its message id and the damage-type tags it carries (e.g. "is_fall", "bypasses_armor"). */
 public record DamageType(String f_268677_, float f_268437_, Set<String> stubTags) {
-    public String m_269000_() {
-        return f_268677_;
-    }
-
-    public float m_269304_() {
-        return f_268437_;
-    }
 }

@@ -192,11 +192,6 @@ public abstract class LivingEntity extends Entity {
         return fallFlying;
     }
 
-    /** Host-internal: sets the elytra-gliding flag. */
-    public void stubSetFallFlying(boolean flying) {
-        this.fallFlying = flying;
-    }
-
     // ---- effects ----
 
     public boolean m_7301_(MobEffectInstance instance) {

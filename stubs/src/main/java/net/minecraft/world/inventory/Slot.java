@@ -98,12 +98,4 @@ public class Slot {
     public ItemStack m_150659_(ItemStack stack) {
         return m_150656_(stack, stack.m_41613_());
     }
-
-    /** [safeTake] takes up to count when the player may pick up. */
-    public ItemStack m_150647_(int count, int max, Player player) {
-        if (!m_8010_(player)) return ItemStack.f_41583_;
-        ItemStack taken = m_6201_(Math.min(count, max));
-        if (!taken.m_41619_()) m_142406_(player, taken);
-        return taken;
-    }
 }

@@ -26,11 +26,6 @@ public class DiggerItem extends TieredItem {
     }
 
     @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.m_204336_(blocks) ? m_43314_().m_6624_() : 1.0f;
-    }
-
-    @Override
     public boolean m_8096_(BlockState state) {
         int level = m_43314_().m_6604_();
         if (level < 3 && state.m_204336_(BlockTags.f_144284_)) return false;

@@ -7,9 +7,7 @@ import java.util.Map;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
@@ -79,19 +77,9 @@ public class Item implements ItemLike {
         return m_41467_();
     }
 
-    /** [getName(stack)] */
-    public Component m_7626_(ItemStack stack) {
-        return Component.m_237115_(m_5671_(stack));
-    }
-
     /** [getDefaultInstance] a stack of one. */
     public ItemStack m_7968_() {
         return new ItemStack(this);
-    }
-
-    /** [use] right-click in the air: passes. */
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
 
     /** [useOn] right-click on a block: passes. */
@@ -111,11 +99,6 @@ public class Item implements ItemLike {
     /** [isCorrectToolForDrops] */
     public boolean m_8096_(BlockState state) {
         return false;
-    }
-
-    /** [getDestroySpeed] */
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return 1.0f;
     }
 
     /** [getEnchantmentValue] */
@@ -145,11 +128,6 @@ public class Item implements ItemLike {
     /** Forge */
     public int getMaxDamage(ItemStack stack) {
         return m_41462_();
-    }
-
-    /** Forge */
-    public boolean isDamageable(ItemStack stack) {
-        return m_41465_();
     }
 
     /** The registry path, as the game prints an item. */

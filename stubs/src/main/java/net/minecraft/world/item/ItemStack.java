@@ -179,18 +179,6 @@ public final class ItemStack implements ICapabilityProvider {
         this.tag = tag;
     }
 
-    /** [getTagElement] */
-    @Nullable
-    public CompoundTag m_41737_(String key) {
-        return tag != null && tag.m_128425_(key, Tag.TAG_COMPOUND) ? tag.m_128469_(key) : null;
-    }
-
-    /** [getOrCreateTagElement] */
-    public CompoundTag m_41698_(String key) {
-        if (!m_41784_().m_128425_(key, Tag.TAG_COMPOUND)) tag.m_128365_(key, new CompoundTag());
-        return tag.m_128469_(key);
-    }
-
     /** [isEnchanted] the tag has a non-empty Enchantments list. */
     public boolean m_41793_() {
         return tag != null && tag.m_128425_("Enchantments", Tag.TAG_LIST) && !tag.m_128437_("Enchantments", Tag.TAG_COMPOUND).isEmpty();
@@ -234,11 +222,6 @@ public final class ItemStack implements ICapabilityProvider {
         ItemStack s = new ItemStack(item, in.m_128445_("Count"));
         if (in.m_128425_("tag", Tag.TAG_COMPOUND)) s.tag = in.m_128469_("tag").m_6426_();
         return s.m_41619_() ? f_41583_ : s;
-    }
-
-    /** [isSame] same item. */
-    public static boolean m_41746_(ItemStack a, ItemStack b) {
-        return a.m_41720_() == b.m_41720_();
     }
 
     /** [isSameItemSameTags] */

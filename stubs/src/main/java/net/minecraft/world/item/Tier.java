@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.item.Tier (only what the mod calls; see README).
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.crafting.Ingredient;
-
 public interface Tier {
     /** [getUses] */
     int m_6609_();
@@ -18,7 +16,4 @@ public interface Tier {
 
     /** [getEnchantmentValue] */
     int m_6601_();
-
-    /** [getRepairIngredient] */
-    Ingredient m_6282_();
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.item.Tiers (only what the mod calls; see README).
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.crafting.Ingredient;
-
 public enum Tiers implements Tier {
     WOOD(0, 59, 2f, 0f, 15),
     STONE(1, 131, 4f, 1f, 5),
@@ -48,10 +46,5 @@ public enum Tiers implements Tier {
     @Override
     public int m_6601_() {
         return enchantmentValue;
-    }
-
-    @Override
-    public Ingredient m_6282_() {
-        return Ingredient.f_43901_;
     }
 }

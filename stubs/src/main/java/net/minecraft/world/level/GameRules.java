@@ -112,11 +112,6 @@ public class GameRules {
             this.value = value;
         }
 
-        /** [get] */
-        public int m_46288_() {
-            return value;
-        }
-
         @Override
         public String toString() {
             return Integer.toString(value);

@@ -45,11 +45,6 @@ public class Vec3 implements Position {
         return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
     }
 
-    /** [length] */
-    public double m_82553_() {
-        return Math.sqrt(m_82556_());
-    }
-
     /** [lengthSqr] */
     public double m_82556_() {
         return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;

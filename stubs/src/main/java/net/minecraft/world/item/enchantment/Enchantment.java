@@ -56,10 +56,6 @@ public abstract class Enchantment {
         return 1;
     }
 
-    public int m_6183_(int level) {
-        return 1 + level * 10;
-    }
-
     /** Protection points against a damage source (0 here). */
     public int m_7205_(int level, DamageSource source) {
         return 0;

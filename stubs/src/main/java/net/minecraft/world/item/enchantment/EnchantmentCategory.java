@@ -33,10 +33,6 @@ public enum EnchantmentCategory {
         this.delegate = delegate;
     }
 
-    public boolean m_7454_(Item item) {
-        return delegate.test(item);
-    }
-
     private static boolean armorIn(Item item, EquipmentSlot slot) {
         return item instanceof ArmorItem armor && armor.m_40402_() == slot;
     }

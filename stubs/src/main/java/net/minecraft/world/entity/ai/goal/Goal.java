@@ -3,10 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 /** A behaviour of a mob. Goals are kept in their selector; the host does not run mob AI. */
 public abstract class Goal {
-    public boolean m_8036_() {
-        return false;
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName();

@@ -10,8 +10,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -65,16 +63,6 @@ public abstract class BlockBehaviour {
     /** [mirror] */
     public BlockState m_6943_(BlockState state, Mirror mirror) {
         return state;
-    }
-
-    /** [isRandomlyTicking] */
-    public boolean m_6724_(BlockState state) {
-        return f_60439_.isRandomlyTicking;
-    }
-
-    /** [canBeReplaced] */
-    public boolean m_6864_(BlockState state, BlockPlaceContext context) {
-        return f_60441_.m_76336_();
     }
 
     public static class Properties {
@@ -208,11 +196,6 @@ public abstract class BlockBehaviour {
         /** [rotate] */
         public BlockState m_60717_(Rotation rotation) {
             return f_61112_.m_6843_(asState(), rotation);
-        }
-
-        /** [getDestroySpeed] */
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return f_61112_.stubProperties().destroyTime;
         }
 
         /** [requiresCorrectToolForDrops] */
