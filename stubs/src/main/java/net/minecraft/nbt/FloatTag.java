@@ -23,11 +23,6 @@ public class FloatTag extends NumericTag {
     }
 
     @Override
-    public double m_7061_() {
-        return value;
-    }
-
-    @Override
     public Number m_8103_() {
         return value;
     }

@@ -15,9 +15,6 @@ public abstract class NumericTag implements Tag {
         return (byte) m_7046_();
     }
 
-    /** [getAsDouble] */
-    public abstract double m_7061_();
-
     /** [getAsNumber] */
     public abstract Number m_8103_();
 

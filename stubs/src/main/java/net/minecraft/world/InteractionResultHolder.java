@@ -9,9 +9,4 @@ public class InteractionResultHolder<T> {
         this.result = result;
         this.object = object;
     }
-
-    /** [pass] */
-    public static <T> InteractionResultHolder<T> m_19098_(T o) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, o);
-    }
 }

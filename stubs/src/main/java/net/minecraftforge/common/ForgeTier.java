@@ -37,11 +37,6 @@ public class ForgeTier implements Tier {
     }
 
     @Override
-    public float m_6624_() {
-        return speed;
-    }
-
-    @Override
     public float m_6631_() {
         return attackDamageBonus;
     }

@@ -4,7 +4,6 @@ package net.minecraftforge.items;
 import javax.annotation.Nonnull;
 
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -50,11 +49,6 @@ public class SlotItemHandler extends Slot {
     @Override
     public int m_5866_(@Nonnull ItemStack stack) {
         return Math.min(itemHandler.getSlotLimit(index), stack.m_41741_());
-    }
-
-    @Override
-    public boolean m_8010_(Player playerIn) {
-        return !itemHandler.extractItem(index, 1, true).m_41619_();
     }
 
     @Override

@@ -10,7 +10,6 @@ public class InputConstants {
     public static final int f_166382_ = 0;
     public static final int f_166383_ = 2;
 
-    public static final Key f_84822_ = Type.KEYSYM.m_84895_(-1);
 
     public enum Type {
         KEYSYM("key.keyboard"), SCANCODE("scancode"), MOUSE("key.mouse");

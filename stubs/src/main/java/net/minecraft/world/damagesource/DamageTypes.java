@@ -18,10 +18,8 @@ public final class DamageTypes {
     public static final ResourceKey<Registry<DamageType>> REGISTRY = ResourceKey.m_135788_(new ResourceLocation("minecraft", "damage_type"));
     private static final Map<ResourceKey<DamageType>, DamageType> TYPES = new LinkedHashMap<>();
 
-    public static final ResourceKey<DamageType> IN_FIRE = register("in_fire", "inFire", "is_fire");
     public static final ResourceKey<DamageType> f_268450_ = register("lightning_bolt", "lightningBolt", "is_lightning");
     public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", "is_fire", "bypasses_armor");
-    public static final ResourceKey<DamageType> LAVA = register("lava", "lava", "is_fire");
     public static final ResourceKey<DamageType> DROWN = register("drown", "drown", "bypasses_armor", "is_drowning");
     public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", "is_fall", "bypasses_armor");
     public static final ResourceKey<DamageType> OUT_OF_WORLD = register("out_of_world", "outOfWorld", "bypasses_armor", "bypasses_invulnerability", "bypasses_resistance");

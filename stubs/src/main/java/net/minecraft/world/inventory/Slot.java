@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /** One place of a menu: a slot of a container at a screen position. */
@@ -50,11 +49,6 @@ public class Slot {
         return true;
     }
 
-    /** [mayPickup] */
-    public boolean m_8010_(Player player) {
-        return true;
-    }
-
     /** [getMaxStackSize] */
     public int m_6641_() {
         return f_40218_.m_6893_();
@@ -68,11 +62,6 @@ public class Slot {
     /** [remove] takes up to amount. */
     public ItemStack m_6201_(int amount) {
         return f_40218_.m_7407_(slot, amount);
-    }
-
-    /** [onTake] */
-    public void m_142406_(Player player, ItemStack stack) {
-        m_6654_();
     }
 
     /**

@@ -72,11 +72,6 @@ public class Item implements ItemLike {
         return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
     }
 
-    /** [getDescriptionId(stack)] */
-    public String m_5671_(ItemStack stack) {
-        return m_41467_();
-    }
-
     /** [getDefaultInstance] a stack of one. */
     public ItemStack m_7968_() {
         return new ItemStack(this);

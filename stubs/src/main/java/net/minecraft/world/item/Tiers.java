@@ -29,11 +29,6 @@ public enum Tiers implements Tier {
     }
 
     @Override
-    public float m_6624_() {
-        return speed;
-    }
-
-    @Override
     public float m_6631_() {
         return damage;
     }

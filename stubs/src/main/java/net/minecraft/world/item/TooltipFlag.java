@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    /** [NORMAL] */
-    TooltipFlag f_256752_ = () -> false;
     /** [ADVANCED] */
     TooltipFlag f_256730_ = () -> true;
 

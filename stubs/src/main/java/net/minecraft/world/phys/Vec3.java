@@ -5,8 +5,6 @@ import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 
 public class Vec3 implements Position {
-    /** [ZERO] */
-    public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
     /** [x] */
     public final double f_82479_;
     /** [y] */
@@ -43,11 +41,6 @@ public class Vec3 implements Position {
     /** [add] */
     public Vec3 m_82520_(double x, double y, double z) {
         return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-    }
-
-    /** [lengthSqr] */
-    public double m_82556_() {
-        return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
     }
 
     /** [horizontalDistanceSqr] */

@@ -6,12 +6,9 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
 import top.theillusivec4.curios.api.type.capability.ICurio;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public class CuriosCapability {
-    public static final Capability<ICuriosItemHandler> INVENTORY = CapabilityManager.get(new CapabilityToken<>() {});
     public static final Capability<ICurio> ITEM = CapabilityManager.get(new CapabilityToken<>() {});
 
-    public static final ResourceLocation ID_INVENTORY = new ResourceLocation(CuriosApi.MODID, "inventory");
     public static final ResourceLocation ID_ITEM = new ResourceLocation(CuriosApi.MODID, "item");
 }

@@ -9,8 +9,6 @@ import net.minecraft.world.level.ItemLike;
 
 /** Matches stacks of any of its items. */
 public class Ingredient implements Predicate<ItemStack> {
-    /** [EMPTY] */
-    public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
     private final ItemStack[] items;
 
     private Ingredient(ItemStack[] items) {

@@ -6,8 +6,6 @@ public final class Material {
     public static final Material f_76296_ = new Material("air", false, false, true);
     /** [PLANT] */
     public static final Material f_76300_ = new Material("plant", false, false, false);
-    /** [REPLACEABLE_PLANT] */
-    public static final Material f_76302_ = new Material("replaceable_plant", false, false, true);
     /** [WATER] */
     public static final Material f_76305_ = new Material("water", true, false, true);
     /** [LAVA] */
@@ -16,16 +14,12 @@ public final class Material {
     public static final Material f_76320_ = new Material("wood", false, true, false);
     /** [LEAVES] */
     public static final Material f_76274_ = new Material("leaves", false, true, false);
-    /** [GLASS] */
-    public static final Material f_76275_ = new Material("glass", false, true, false);
     /** [ICE] */
     public static final Material f_76276_ = new Material("ice", false, true, false);
     /** [STONE] */
     public static final Material f_76278_ = new Material("stone", false, true, false);
     /** [METAL] */
     public static final Material f_76279_ = new Material("metal", false, true, false);
-    /** [HEAVY_METAL] */
-    public static final Material f_76281_ = new Material("heavy_metal", false, true, false);
     /** [DIRT] */
     public static final Material f_76314_ = new Material("dirt", false, true, false);
     /** [GRASS] */
