@@ -21,11 +21,6 @@ public class BlockItem extends Item {
     }
 
     @Override
-    public String m_41467_() {
-        return block.m_7705_();
-    }
-
-    @Override
     public InteractionResult m_6225_(UseOnContext context) {
         return m_40576_(new BlockPlaceContext(context));
     }

@@ -66,12 +66,6 @@ public class Item implements ItemLike {
         return maxDamage > 0;
     }
 
-    /** [getDescriptionId] "item.ns.path" */
-    public String m_41467_() {
-        ResourceLocation id = stubId();
-        return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-    }
-
     /** [getDefaultInstance] a stack of one. */
     public ItemStack m_7968_() {
         return new ItemStack(this);

@@ -72,12 +72,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return ForgeRegistries.BLOCKS.getKey(this);
     }
 
-    /** [getDescriptionId] */
-    public String m_7705_() {
-        ResourceLocation id = stubId();
-        return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-    }
-
     /** [animateTick] client display tick. */
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
