@@ -8,20 +8,23 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * Menu of an iron generator: the tile's slot comes first, then the player's 27 inventory slots
- * and 9 hotbar slots. Every IronGenerator container here matches this one except for its menu
- * type and block.
+ * and 9 hotbar slots. The other tiers' containers extend this one with their own menu type and
+ * block.
  */
 public class IronGeneratorContainer extends AbstractContainerMenu {
     private final ContainerLevelAccess access;
+    private final Block block;
     /**
      * Number of tile slots, which sit before the player's slots. It is 0 when the tile's
      * capability is still empty (before onLoad).
@@ -34,7 +37,12 @@ public class IronGeneratorContainer extends AbstractContainerMenu {
     }
 
     public IronGeneratorContainer(int id, Inventory inv, BlockEntity entity, ContainerData data) {
-        super(ModContainers.IRON_GENERATOR_CONTAINER.get(), id);
+        this(ModContainers.IRON_GENERATOR_CONTAINER.get(), ModBlocks.IRON_GENERATOR.get(), id, inv, entity, data);
+    }
+
+    protected IronGeneratorContainer(MenuType<?> type, Block block, int id, Inventory inv, BlockEntity entity, ContainerData data) {
+        super(type, id);
+        this.block = block;
         this.access = ContainerLevelAccess.m_39289_(inv.f_35978_.f_19853_, entity.m_58899_());
 
         entity.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(handler -> {
@@ -82,6 +90,6 @@ public class IronGeneratorContainer extends AbstractContainerMenu {
 
     @Override
     public boolean m_6875_(Player playerIn) {
-        return m_38889_(access, playerIn, ModBlocks.IRON_GENERATOR.get());
+        return m_38889_(access, playerIn, block);
     }
 }
