@@ -896,7 +896,7 @@ public class MWMod
         // One is subtracted so that lvl 1 covers only the block at pos and lvl 3 covers a 5x5
         // square (dx and dz from -2 to 2).
         int level = Integer.parseInt(levelS) - 1;
-        BlockPos pos = new BlockPos((int) p.m_20185_(), (int) Math.floor(p.m_20186_() - 0.9), (int) p.m_20189_());
+        BlockPos pos = new BlockPos((int) Math.floor(p.m_20185_()), (int) Math.floor(p.m_20186_() - 0.9), (int) Math.floor(p.m_20189_()));
         Level world = p.f_19853_;
         Block block = ModBlocks.MELT_OBSIDIAN.get();
         BlockState state = block.m_49966_();
@@ -953,7 +953,7 @@ public class MWMod
         // One is subtracted so that lvl 1 affects only pos and each extra level widens the square
         // by one block on every side.
         int level = Integer.parseInt(levelS) - 1;
-        BlockPos pos = new BlockPos((int) p.m_20185_(), (int) Math.floor(p.m_20186_() - 0.9), (int) p.m_20189_());
+        BlockPos pos = new BlockPos((int) Math.floor(p.m_20185_()), (int) Math.floor(p.m_20186_() - 0.9), (int) Math.floor(p.m_20189_()));
         Level world = p.f_19853_;
         if(p.m_20184_().f_82479_ == 0 && p.m_20184_().f_82481_ == 0 && p.m_20069_() && world.m_8055_(pos.m_7918_(0, 1, 0)).m_60734_() == Blocks.f_50016_ && p.m_21255_()) {
             p.m_20124_(Pose.STANDING);

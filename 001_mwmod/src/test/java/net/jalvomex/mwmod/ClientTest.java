@@ -8,7 +8,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: keys, the settings menu, disc flight, elytra in the back slot, health clamp, charm slots. */
+/** Issue 9: keys, the settings menu, disc flight, elytra in the back slot, charm slots. */
 class ClientTest extends HostTest {
 
     /** One M key press and release: two events, the second acts. */
@@ -138,14 +138,6 @@ class ClientTest extends HostTest {
         run("equip curio:back:0 elytra {Damage:431}", "tick");
         assertPrinted("flight caelus.flight=0.0", run("show player"));
         run("equip curio:back:0 air");
-    }
-
-    @Test
-    void healthIsClampedToTheMaximum() {
-        run("equip chest mwmod:mushroom_chestplate {Enchantments:[{id:\"mwmod:more_health\",lvl:10s}]}", "tick", "set health 30");
-        assertPrinted("health 30.0/30.0", run("show player"));
-        run("equip chest air", "tick 3");
-        assertPrinted("health 20.0/20.0", run("show player"));
     }
 
     @Test

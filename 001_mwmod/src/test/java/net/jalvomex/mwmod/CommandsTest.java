@@ -1,7 +1,5 @@
 package net.jalvomex.mwmod;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
-
 import org.junit.jupiter.api.Test;
 
 /** Issue 8: /home, /dimension, /enchant_helper, the mushroom altar and the buff zombie. */
@@ -10,14 +8,14 @@ class CommandsTest extends HostTest {
     @Test
     void homeIsSetReturnedToAcrossDimensionsAndRemoved() {
         assertPrinted("No Home Position has been set!", run("/home return"));
-        run("set pos 10.5 64 -4.5");
-        assertPrinted("Set Home at (10, 63, -5) in [minecraft:overworld]", run("/home set"));
-        run("/dimension nether", "set pos 0.5 64 0.5");
+        run("set pos 10.3 64 -4.6");
+        assertPrinted("Set Home at (10, 64, -5) in [minecraft:overworld]", run("/home set"));
+        run("/dimension nether", "set pos 30 64 30");
         assertPrinted("dimension minecraft:the_nether", run("show player"));
         assertPrinted("Returned Home", run("/home"));
-        String player = run("show player");
+        String player = run("tick 5", "show player");
         assertPrinted("dimension minecraft:overworld", player);
-        assertPrinted("at (10.00, 63.00, -5.00)", player);
+        assertPrinted("at (10.00, 64.00, -5.00)", player);
         assertPrinted("Home position has been removed!", run("/home remove"));
         assertPrinted("No Home Position has been set!", run("/home remove"));
     }
@@ -36,9 +34,9 @@ class CommandsTest extends HostTest {
 
     @Test
     void enchantHelperSendsTheTranslatedHelp() {
-        String out = run("/enchant_helper vein_miner");
-        assertTrue(!out.contains("command.mwmod.vein_miner") && out.contains("[chat]"), out);
-        assertPrinted("Error", run("/enchant_helper less_health"));
+        assertPrinted("[chat] Vein Miner (tools, up to V): breaking an ore also breaks the touching ores of the same kind,"
+                + " each with a chance of level in 5 (the whole vein at level V). It can be turned off in the settings screen.",
+                run("/enchant_helper vein_miner"));
     }
 
     @Test

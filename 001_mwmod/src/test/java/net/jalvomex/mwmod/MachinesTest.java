@@ -90,6 +90,16 @@ class MachinesTest extends HostTest {
         assertPrinted("Block{minecraft:lava}[level=0]", run("show block 18 63 -10"));
     }
 
+    @Test
+    void theMovedTilesShareTheirCounterOrNotAsBeforeAndSaveUnderInv() {
+        run("place 20 64 -20 mwmod:stone_generator", "place 21 64 -20 mwmod:stone_generator", "tick 31");
+        assertPrinted("Count:1b", run("show block 20 64 -20") + run("show block 21 64 -20"));
+        run("place 22 64 -20 mwmod:iron_generator_5", "place 23 64 -20 mwmod:iron_generator_5", "tick 11");
+        for (String x : new String[]{"22", "23"}) assertPrinted("{inv:{Items:[],", run("show block " + x + " 64 -20"));
+        for (String b : new String[]{"stone_generator_1", "stone_generator_2", "iron_generator_6"})
+            assertPrinted("{inv:", run("place 24 64 -20 mwmod:" + b, "show block 24 64 -20"));
+    }
+
     private static void assertPeriodAndCap(String block, int x, int period, int cap, String item) {
         run("place " + x + " 64 -20 mwmod:" + block, "tick " + (period - 1));
         assertPrinted("Items:[]", run("show block " + x + " 64 -20"));

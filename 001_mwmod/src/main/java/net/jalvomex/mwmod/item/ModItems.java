@@ -249,7 +249,7 @@ public class ModItems {
     public static final RegistryObject<Item> ENDER_DRAGON_SPAWN_EGG = ITEMS.register("ender_dragon_spawn_egg",
             () -> new ForgeSpawnEggItem(() -> EntityType.f_20565_, 0x1C1C1C, 0xE079FA, new Item.Properties()));
     public static final RegistryObject<Item> GIANT_SPAWN_EGG = ITEMS.register("giant_spawn_egg",
-            () -> new ForgeSpawnEggItem(() -> EntityType.f_20458_, 0x00AFAF, 0x799C65, new Item.Properties()));
+            () -> new ForgeSpawnEggItem(() -> EntityType.f_20454_, 0x00AFAF, 0x799C65, new Item.Properties()));
 
     /**
      * Call once with the mod event bus during mod construction.

@@ -160,6 +160,11 @@ public abstract class Entity {
         return xRot;
     }
 
+    /** The block the feet stand in: floor(x), floor(y), floor(z). */
+    public BlockPos m_20183_() {
+        return new BlockPos(floor(x), floor(y), floor(z));
+    }
+
     /** The block under the feet: floor(y - 1e-5). */
     public BlockPos m_20097_() {
         return new BlockPos(floor(x), floor(y - 1.0E-5), floor(z));

@@ -36,7 +36,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<WitherBoss> f_20496_ = register("wither", Builder.<WitherBoss>m_20704_(WitherBoss::new, MobCategory.MONSTER).m_20699_(0.9F, 3.5F), WitherBoss.m_31501_());
     public static final EntityType<EnderDragon> f_20565_ = register("ender_dragon", Builder.<EnderDragon>m_20704_(EnderDragon::new, MobCategory.MONSTER).m_20699_(16.0F, 8.0F), EnderDragon.m_31167_());
     public static final EntityType<Illusioner> f_20459_ = register("illusioner", Builder.<Illusioner>m_20704_(Illusioner::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F), Illusioner.m_32930_());
-    public static final EntityType<Giant> f_20458_ = register("giant", Builder.<Giant>m_20704_(Giant::new, MobCategory.MONSTER).m_20699_(3.6F, 12.0F), Giant.m_32796_());
+    public static final EntityType<Giant> f_20454_ = register("giant", Builder.<Giant>m_20704_(Giant::new, MobCategory.MONSTER).m_20699_(3.6F, 12.0F), Giant.m_32796_());
     public static final EntityType<Zombie> f_20501_ = register("zombie", Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F), Zombie.m_34328_());
     public static final EntityType<Skeleton> f_20524_ = register("skeleton", Builder.<Skeleton>m_20704_(Skeleton::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F), Skeleton.stubAttributes());
 

@@ -23,7 +23,7 @@ public class SetHomeCommand {
     {
         ServerPlayer player = source.m_230896_();
         assert player != null;
-        BlockPos playerPos = player.m_20097_();
+        BlockPos playerPos = player.m_20183_();
         // Built from the same BlockPos that is stored, so the message shows exactly the saved
         // values.
         String pos = "("+playerPos.m_123341_()+", "+playerPos.m_123342_()+", "+playerPos.m_123343_()+")";

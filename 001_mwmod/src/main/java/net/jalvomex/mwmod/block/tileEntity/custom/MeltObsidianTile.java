@@ -47,7 +47,7 @@ public class MeltObsidianTile extends BlockEntity {
         }
 
         CompoundTag enchants = tool.m_41783_();
-        if (enchants == null || enchants.m_128456_() || tool.m_41793_()) {
+        if (enchants == null || enchants.m_128456_() || !tool.m_41793_()) {
             world.m_7731_(pos, Blocks.f_49991_.m_49966_(), 3);
             return;
         }

@@ -71,13 +71,13 @@ public class IronGeneratorTile_5 extends BlockEntity implements MenuProvider {
     @Override
     public void m_142466_(CompoundTag nbt) {
         super.m_142466_(nbt);
-        // Key "inventory" must match m_183515_ or saved contents are not read back.
-        itemHandler.deserializeNBT(nbt.m_128469_("inventory"));
+        // Key "inv" must match m_183515_ or saved contents are not read back.
+        itemHandler.deserializeNBT(nbt.m_128469_("inv"));
     }
 
     @Override
     protected void m_183515_(@NotNull CompoundTag tag) {
-        tag.m_128365_("inventory",itemHandler.serializeNBT());
+        tag.m_128365_("inv",itemHandler.serializeNBT());
         super.m_183515_(tag);
     }
 
@@ -160,16 +160,16 @@ public class IronGeneratorTile_5 extends BlockEntity implements MenuProvider {
     }
 
     /**
-     * Shared by every _5 generator and not saved to NBT, so it restarts at 0 after a restart.
+     * Not saved to NBT, so it restarts at 0 after a reload.
      */
-    private static int k = 0;
+    private int k = 0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_5 pBlockEntity) {
         if (world != null && !world.f_46443_) {
             // k counts 0 to 20, then the next call resets and gives: one item per 21 calls.
-            if (k < 20) {
-                k++;
+            if (pBlockEntity.k < 20) {
+                pBlockEntity.k++;
             } else {
-                k = 0;
+                pBlockEntity.k = 0;
                 BlockEntity tile = world.m_7702_(pos);
                 assert tile != null;
                 // The cast throws if the tile at pos is of another class.

@@ -76,14 +76,14 @@ public class IronGeneratorTile_6 extends BlockEntity implements MenuProvider {
     @Override
     public void m_142466_(CompoundTag nbt) {  // read from NBT
         super.m_142466_(nbt);
-        // The "inventory" key must match the one written in m_183515_, or saved contents are not
+        // The "inv" key must match the one written in m_183515_, or saved contents are not
         // found.
-        itemHandler.deserializeNBT(nbt.m_128469_("inventory"));
+        itemHandler.deserializeNBT(nbt.m_128469_("inv"));
     }
 
     @Override
     protected void m_183515_(@NotNull CompoundTag tag) {
-        tag.m_128365_("inventory",itemHandler.serializeNBT());
+        tag.m_128365_("inv",itemHandler.serializeNBT());
         super.m_183515_(tag);
     }
 

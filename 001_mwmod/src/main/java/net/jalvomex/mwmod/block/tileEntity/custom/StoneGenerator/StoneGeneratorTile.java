@@ -30,8 +30,8 @@ import net.minecraftforge.items.ItemStackHandler;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * One-slot inventory that gains one item every 61st tick, counted by each generator on its own.
- * It holds up to 16 items.
+ * One-slot inventory that gains one item every 61st tick, counted across all instances
+ * of this class. It holds up to 16 items.
  */
 public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
     private final ItemStackHandler itemHandler = createHandler();
@@ -79,14 +79,14 @@ public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
     @Override
     public void m_142466_(CompoundTag nbt) {  // read from NBT
         super.m_142466_(nbt);
-        // The "inventory" key must match the one written in m_183515_, or saved contents are not
+        // The "inv" key must match the one written in m_183515_, or saved contents are not
         // found.
-        itemHandler.deserializeNBT(nbt.m_128469_("inventory"));
+        itemHandler.deserializeNBT(nbt.m_128469_("inv"));
     }
 
     @Override
     protected void m_183515_(@NotNull CompoundTag tag) {
-        tag.m_128365_("inventory",itemHandler.serializeNBT());
+        tag.m_128365_("inv",itemHandler.serializeNBT());
         super.m_183515_(tag);
     }
 
@@ -177,16 +177,17 @@ public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42594_), false);
     }
 
-    // tick counter, kept by each generator
-    private int k=0;
+    // tick counter, shared by all generators of this class
+    private static int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, StoneGeneratorTile pBlockEntity) {
         if (world != null && !world.f_46443_) {
             // k climbs from 0 to 60 over 60 ticks, and the 61st tick resets it and gives the item.
-            // Since k belongs to pBlockEntity, each generator gets one item per 61 ticks.
-            if (pBlockEntity.k<60){
-                pBlockEntity.k++;
+            // Since k is static, two generators share those ticks and get one item per 61 ticks
+            // between them.
+            if (k<60){
+                k++;
             } else {
-                pBlockEntity.k = 0;
+                k = 0;
                 // Fetches the tile at its own position and casts it. Any other tile type there
                 // makes the cast throw.
                 BlockEntity tileEntity = world.m_7702_(pos);
