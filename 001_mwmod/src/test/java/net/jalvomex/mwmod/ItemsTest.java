@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: ingots, effect swords, armour set bonus and charms, fire mushroom block, sapling, spawn eggs, tiers. */
+/** Issue 6: ingots, effect swords, armour set bonus and charms, fire mushroom block, sapling, spawn eggs, tiers, block drops. */
 class ItemsTest extends HostTest {
 
     private static String spawn(String entity, int x) {
@@ -93,6 +93,20 @@ class ItemsTest extends HostTest {
             run("equip mainhand mwmod:" + eggs[i].substring(eggs[i].indexOf(':') + 1) + "_spawn_egg", "use " + (50 + i) + " 63 50");
             assertPrinted(eggs[i] + " at (" + (50 + i) + ".50, 64.00, 50.50)", run("show entities"));
         }
+    }
+
+    @Test
+    void modBlocksDropThemselvesByTheirLootTableWhenTheToolHarvestsThem() {
+        run("equip mainhand air", "setblock -300 64 0 mwmod:mushroom_ore", "break -300 64 0",
+                "setblock -301 64 0 mwmod:mushroom_sapling", "break -301 64 0", "equip mainhand diamond_pickaxe",
+                "setblock -302 64 0 mwmod:stone_generator_2", "break -302 64 0", "setblock -303 64 0 mwmod:melt_obsidian", "break -303 64 0");
+        run("equip mainhand diamond_pickaxe {Enchantments:[{id:\"mwmod:vein_miner\",lvl:5s}]}");
+        for (int x = -306; x <= -304; x++) run("setblock " + x + " 64 0 mwmod:mushroom_ore");
+        String items = run("break -304 64 0", "show entities");
+        assertFalse(items.contains("(-299.50, 64.50, 0.50)") || items.contains("(-302.50, 64.50, 0.50)"), items);
+        assertPrinted("(-300.50, 64.50, 0.50) item 1 mwmod:mushroom_sapling", items);
+        assertPrinted("(-301.50, 64.50, 0.50) item 1 mwmod:stone_generator_2", items);
+        for (int x = -305; x <= -303; x++) assertPrinted("(" + x + ".50, 64.50, 0.50) item 1 mwmod:mushroom_ore", items);
     }
 
     @Test

@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 1.19.4's net.minecraft.world.level.block.Block (only what the mod calls; see README).
 package net.minecraft.world.level.block;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraft.util.StubJson;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -98,9 +101,37 @@ public class Block extends BlockBehaviour implements ItemLike {
         for (Block b : blocks) LOOT.put(b, drop);
     }
 
-    /** [dropResources] drops the block's own item (or its stubLoot), as the stand-in's plain loot. */
+    private static final Map<Block, List<Item>> LOOT_TABLES = new HashMap<>();
+
+    /** The item entries of the block's loot table, data/[ns]/loot_tables/blocks/[path].json (none without one). */
+    private List<Item> stubLootTable() {
+        return LOOT_TABLES.computeIfAbsent(this, b -> {
+            List<Item> items = new ArrayList<>();
+            String text = StubJson.resource("data/" + stubId().m_135827_() + "/loot_tables/blocks/" + stubId().m_135815_() + ".json");
+            Object table = text == null ? null : StubJson.parse(text);
+            if (table instanceof Map<?, ?> t && t.get("pools") instanceof List<?> pools) {
+                for (Object pool : pools) {
+                    if (!(pool instanceof Map<?, ?> p) || !(p.get("entries") instanceof List<?> entries)) continue;
+                    for (Object entry : entries) {
+                        if (entry instanceof Map<?, ?> e && "minecraft:item".equals(e.get("type")))
+                            items.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(String.valueOf(e.get("name")))));
+                    }
+                }
+            }
+            return items;
+        });
+    }
+
+    /**
+     * [dropResources] a mod's block drops its loot table's items; a vanilla block drops its own item (or its
+     * stubLoot), as the stand-in's plain loot.
+     */
     public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity be, Entity breaker, ItemStack tool) {
         if (level.m_5776_() || state.m_60734_().stubProperties().stubNoLoot()) return;
+        if (!"minecraft".equals(state.m_60734_().stubId().m_135827_())) {
+            for (Item drop : state.m_60734_().stubLootTable()) m_49840_(level, pos, new ItemStack(drop));
+            return;
+        }
         Item item = state.m_60734_().m_5456_();
         if (item != Items.f_41852_) m_49840_(level, pos, new ItemStack(LOOT.getOrDefault(state.m_60734_(), item)));
     }
