@@ -472,7 +472,8 @@ public class MWMod
         p.m_20242_(holding && canFly);
         if(holding && canFly) {
             p.f_19789_ = 0f;
-            if(!KeyBinding.CTRL_KEY.m_90857_()){
+            // Key mappings exist only on the client side.
+            if(p.f_19853_.m_5776_() && !KeyBinding.CTRL_KEY.m_90857_()){
 
             }
         }
@@ -641,8 +642,6 @@ public class MWMod
         return PumpkinEffect.hel != null && Objects.requireNonNull(p.m_20194_()).m_129900_().m_46207_(GameRules.f_46133_);
     }
 
-    private static int pumpDur = 0;
-
 
     /**
      * veinMiner writes up to index 531, so any array passed here needs at least 532 entries.
@@ -652,18 +651,19 @@ public class MWMod
     }
 
     private void userJoin(PlayerEvent.PlayerLoggedInEvent e) {
-        // pumpDur is one static value shared by all players. A stored duration goes to whichever
-        // player logs in next and is then cleared.
+        // The duration this player left with is kept in their own data, given back on log in and
+        // then cleared.
+        int pumpDur = e.getEntity().getPersistentData().m_128451_("mwmodpumpdur");
         if(pumpDur > 0) {
             e.getEntity().m_7292_(new MobEffectInstance(ModEffects.PUMPKIN_EFFECT.get(), pumpDur));
-            pumpDur = 0;
+            e.getEntity().getPersistentData().m_128405_("mwmodpumpdur", 0);
         }
     }
     private void userLeave(PlayerEvent.PlayerLoggedOutEvent e) {
         if(e.getEntity().m_21023_(ModEffects.PUMPKIN_EFFECT.get())) {
-            // Saves the remaining m_19557_ of the effect and puts the stored PumpkinEffect.hel
-            // back on the head. hel is then cleared so it is not restored twice.
-            pumpDur = e.getEntity().m_21124_(ModEffects.PUMPKIN_EFFECT.get()).m_19557_();
+            // Saves the remaining m_19557_ of the effect in the player's data and puts the stored
+            // PumpkinEffect.hel back on the head. hel is then cleared so it is not restored twice.
+            e.getEntity().getPersistentData().m_128405_("mwmodpumpdur", e.getEntity().m_21124_(ModEffects.PUMPKIN_EFFECT.get()).m_19557_());
             e.getEntity().m_8061_(EquipmentSlot.HEAD, PumpkinEffect.hel);
             PumpkinEffect.hel = null;
         }

@@ -159,6 +159,10 @@ class ClientTest extends HostTest {
         player = run("show player");
         assertPrinted("xp level 0 progress 0.0", player);
         assertPrinted("curio charm: [empty, empty, empty, empty]", player);
-        run("set gamemode survival");
+        // Five slots cost level 28 (1186 points), six cost level 45 (4020 points)
+        run("use 2 64 0", "set gamemode survival", "set xp 30", "use 2 64 0");
+        assertPrinted("xp level 11 progress 0.7586", run("show player"));
+        run("set xp 50", "use 2 64 0");
+        assertPrinted("xp level 29 progress 0.3457", run("show player"));
     }
 }

@@ -52,7 +52,7 @@ class CommandsTest extends HostTest {
     void buffZombieHitGivesTheTwelveEffects() {
         String spawned = run("spawn mwmod:buff_zombie 2 64 2");
         String id = spawned.substring(spawned.lastIndexOf("id ") + 3).trim();
-        assertPrinted("mwmod:buff_zombie at (2.00, 64.00, 2.00) health 1.0/1.0", run("show entities"));
+        assertPrinted("mwmod:buff_zombie at (2.00, 64.00, 2.00) health 5.0/5.0", run("show entities"));
         run("set health 20", "attack " + id + " 1");
         String player = run("show player");
         for (String effect : new String[]{"nausea", "bad_omen", "blindness", "darkness", "mining_fatigue", "glowing",

@@ -116,9 +116,12 @@ class EnchantmentsTest extends HostTest {
         assertEquals(blast, hurt("player_explosion", "1"), 1e-3);
         wear("head", ench("lightning_immune", 1));
         assertEquals(bolt * 0.2f, hurt("lightning_bolt"), 1e-3);
-        // A second protection overflows the sum: no reduction
+        // A second protection keeps the cut (the sum does not overflow)
         wear("chest", " {Enchantments:[{id:\"minecraft:protection\",lvl:1s}]}");
-        assertEquals(bolt, hurt("lightning_bolt"), 1e-3);
+        assertEquals(bolt * 0.2f, hurt("lightning_bolt"), 1e-3);
+        wear("legs", ench("explosion_resistance", 10));
+        assertEquals(blast * 0.2f, hurt("explosion"), 1e-3);
+        assertEquals(2f, hurt("fall"), 1e-4);
     }
 
     @Test
@@ -148,6 +151,11 @@ class EnchantmentsTest extends HostTest {
 
     @Test
     void golemSpawnerSendsIronGolemsAtTheAttacker() {
+        // A mob wearing the leggings sends none
+        String worn = spawn("zombie 60 64 0");
+        run("equip " + worn + " legs mwmod:mushroom_leggings" + ench("golem_spawner", 4));
+        hit("1", worn, "");
+        assertEquals(0, count("iron_golem"));
         String z = spawn("zombie 50 64 0");
         wear("legs", ench("golem_spawner", 4));
         run("effect resistance 100 1", "attack " + z + " 1");

@@ -91,9 +91,13 @@ class MachinesTest extends HostTest {
     }
 
     @Test
-    void theMovedTilesShareTheirCounterOrNotAsBeforeAndSaveUnderInv() {
-        run("place 20 64 -20 mwmod:stone_generator", "place 21 64 -20 mwmod:stone_generator", "tick 31");
-        assertPrinted("Count:1b", run("show block 20 64 -20") + run("show block 21 64 -20"));
+    void eachGeneratorCountsItsOwnTicksAndTheMovedTilesSaveUnderInv() {
+        String[] xs = {"20", "21", "25", "26"};
+        run("place 20 64 -20 mwmod:stone_generator", "place 21 64 -20 mwmod:stone_generator",
+                "place 25 64 -20 mwmod:iron_generator", "place 26 64 -20 mwmod:iron_generator", "tick 31");
+        for (String x : xs) assertPrinted("Items:[]", run("show block " + x + " 64 -20"));
+        run("tick 30");
+        for (String x : xs) assertPrinted("Count:1b", run("show block " + x + " 64 -20"));
         run("place 22 64 -20 mwmod:iron_generator_5", "place 23 64 -20 mwmod:iron_generator_5", "tick 11");
         for (String x : new String[]{"22", "23"}) assertPrinted("{inv:{Items:[],", run("show block " + x + " 64 -20"));
         for (String b : new String[]{"stone_generator_1", "stone_generator_2", "iron_generator_6"})

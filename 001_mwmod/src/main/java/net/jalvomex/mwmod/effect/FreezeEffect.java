@@ -11,11 +11,10 @@ public class FreezeEffect extends Effect {
 
     @Override
     public void func_76394_a(LivingEntity livingEntity, int amplifier) {
-        // The (int) casts truncate toward zero, so x = -3.7 becomes -3.0, not -4.0; all three
-        // coordinates lose their fractional part the same way.
-        double x = (int) livingEntity.func_226277_ct_();
-        double y = (int) livingEntity.func_226278_cu_();
-        double z = (int) livingEntity.func_226281_cx_();
+        // The entity is held at the exact position it has this tick.
+        double x = livingEntity.func_226277_ct_();
+        double y = livingEntity.func_226278_cu_();
+        double z = livingEntity.func_226281_cx_();
         livingEntity.func_213293_j(0.0, 0.0, 0.0);
 
         livingEntity.func_225653_b_(x, y, z);

@@ -1,5 +1,6 @@
 package net.jalvomex.mwmod.integration;
 
+import java.awt.Color;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
@@ -7,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ElytraItem;
@@ -18,9 +20,11 @@ public class ElytraSlotCommonMod {
 
     public static Optional<ElytraRenderResult> getElytraRender(LivingEntity livingEntity) {
         AtomicReference<ElytraRenderResult> result = new AtomicReference<>();
-        // The scan stops at the first non-empty stack whose item is an ElytraItem.
+        // The scan stops at the first non-empty stack whose item is an ElytraItem, which is drawn
+        // untinted with the game's elytra texture.
         Services.ELYTRA.processSlots(livingEntity, stack -> {
             if (!stack.m_41619_() && stack.m_41720_() instanceof ElytraItem) {
+                result.set(new ElytraRenderResult(Color.WHITE, new ResourceLocation("textures/entity/elytra.png"), stack.m_41793_()));
                 return true;
             }
             return false;

@@ -51,8 +51,8 @@ public class MeltObsidianTile extends TileEntity implements ITickableTileEntity 
                     return;
                 }
                 CompoundNBT enchants = tool.func_77978_p();
-                // Boots with no tag, an empty tag, or func_77948_v true all replace the block.
-                if (enchants == null || enchants.isEmpty() || tool.func_77948_v()) {
+                // Boots with no tag, an empty tag, or func_77948_v false all replace the block.
+                if (enchants == null || enchants.isEmpty() || !tool.func_77948_v()) {
                     field_145850_b.func_175656_a(field_174879_c, Blocks.field_150353_l.func_176223_P());
                     return;
                 }

@@ -114,6 +114,13 @@ public class MusicDiscCrasherTile extends TileEntity {
         return super.getCapability(cap, side);
     }
 
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        // Holders of the optional stop reaching this tile's inventory once it is removed.
+        handler.invalidate();
+    }
+
     public void dropStuff(World world, BlockPos pos) {
         // Slot 0 drops its whole count, while slot 1 drops a single item, which matches its limit
         // of 1. Items spawn at the block's integer corner coordinates.

@@ -237,6 +237,10 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.remove(effect);
     }
 
+    /** [broadcastBreakEvent] the item-break animation and sound, which the host neither draws nor plays. */
+    public void m_21190_(InteractionHand hand) {
+    }
+
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance removed = m_6234_(effect);
         if (removed != null) {

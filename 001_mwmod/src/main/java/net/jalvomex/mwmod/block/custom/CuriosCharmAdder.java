@@ -81,13 +81,13 @@ public class CuriosCharmAdder extends Block{
 
     // Experience points corresponding to the given XP level
     private static int amount(int level) {
-        // Below 17 this is level² + 6·level, so level 4 gives 16 + 24 = 40. Both higher branches
-        // start with the level-16 total of 352.
+        // Below 17 this is level² + 6·level, so level 4 gives 16 + 24 = 40. The higher branches
+        // are the game's totals for 17 to 31 and for 32 up: 394 at 17, 1628 at 32.
         if(level < 17)
             return (int) (Math.pow(level,2) + (6*level));
         else if(level < 32)
-            return (int) (Math.pow(16, 2) + 96 + ((level-16)*((2.5*Math.pow(level-16, 2)) - (40.5*(level-16)) + 360)));
+            return (int) ((2.5*Math.pow(level, 2)) - (40.5*level) + 360);
         else
-            return (int) (Math.pow(16, 2) + 96 + ((2.5*Math.pow(14, 2)) - 567 + 360) + (((level-31)*4.5*Math.pow(level-31, 2)) - (162.5*(level-31)) + 2220));
+            return (int) ((4.5*Math.pow(level, 2)) - (162.5*level) + 2220);
     }
 }

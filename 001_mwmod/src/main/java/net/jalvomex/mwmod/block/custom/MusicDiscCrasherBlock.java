@@ -63,7 +63,7 @@ public class MusicDiscCrasherBlock extends BaseEntityBlock {
                 if(!((MusicDiscCrasherTile) tileEntity).can()) return InteractionResult.FAIL;
 
                 ItemStack itemstack = player.m_21120_(handIn);
-                itemstack.m_41721_(itemstack.m_41773_() + 1);
+                itemstack.m_41622_(1, player, p -> p.m_21190_(handIn));
 
                 ServerPlayer sp = (ServerPlayer) player;
                 ServerLevel sw = (ServerLevel) worldIn;

@@ -7,6 +7,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -58,6 +59,20 @@ public class PumpkinEffect extends MobEffect {
             hel = null;
             super.m_6742_(pEntityLivingBaseIn, pAmplifier);
         }
+    }
+
+    /**
+     * Runs whenever the effect is removed. Removed before its last tick from a living entity (milk,
+     * clearing effects), it puts the saved helmet back as the last tick would.
+     */
+    @Override
+    public void m_6386_(LivingEntity pEntityLivingBaseIn, AttributeMap pAttributeMap, int pAmplifier) {
+        super.m_6386_(pEntityLivingBaseIn, pAttributeMap, pAmplifier);
+        if(pEntityLivingBaseIn.m_6095_() != EntityType.f_20532_ || setAlready || hel == null
+                || pEntityLivingBaseIn.m_21224_() || pEntityLivingBaseIn.m_21023_(this)) return;
+        setAlready = true;
+        pEntityLivingBaseIn.m_8061_(EquipmentSlot.HEAD, hel);
+        hel = null;
     }
 
     public static ItemStack hel = null;

@@ -19,10 +19,9 @@ public class EnemySpotter extends Enchantment {
     }
     @Override
     public void m_7675_(LivingEntity pUser, Entity pAttacker, int level) {
-        LivingEntity target = ((LivingEntity) pAttacker);
-        // The effect is added only when m_5776_ on the wearer's level returns false. The super
-        // call below runs in either case.
-        if (!(pUser.m_9236_().m_5776_())) {
+        // The effect is added only when m_5776_ on the wearer's level returns false and the
+        // attacker is a LivingEntity. The super call below runs in either case.
+        if (!(pUser.m_9236_().m_5776_()) && pAttacker instanceof LivingEntity target) {
             target.m_7292_(new MobEffectInstance(MobEffects.f_19619_,
                     (4) * level));
         }

@@ -24,8 +24,9 @@ public class ExplosionResistance extends Enchantment {
     public int m_7205_(int level, DamageSource source) {
         if (!(source.m_19390_()) && source.m_276093_(DamageTypes.f_268565_)) {
             // Below 10 the value equals the level, so 4 gives 4. At 10, which m_6586_ allows, it
-            // jumps to Integer.MAX_VALUE.
-            return level < 10 ? level : Integer.MAX_VALUE;
+            // jumps to 20, the most protection that counts, so the sum over the armour cannot
+            // overflow.
+            return level < 10 ? level : 20;
         }
         return 0;
     }

@@ -21,9 +21,10 @@ public class FallingResistance extends Enchantment {
         // Counts only f_268671_ damage that does not have m_19390_ set. Everything else returns 0.
         if (!(source.m_19390_()) && source.m_276093_(DamageTypes.f_268671_)) {
             // Scales by √2 and rounds down: level 1 gives 1, 3 gives 4, 9 gives 12. Level 10, the
-            // value of m_6586_, returns Integer.MAX_VALUE instead.
+            // value of m_6586_, returns 20 instead, the most protection that counts; a larger
+            // value could overflow the sum over the armour.
             return level < 10 ?
-                    (int)Math.floor(level * Math.sqrt(2.0)) : Integer.MAX_VALUE;
+                    (int)Math.floor(level * Math.sqrt(2.0)) : 20;
         }
         return 0;
     }

@@ -19,8 +19,7 @@ public class FreezeEnchantment extends Enchantment {
     }
     @Override
     public void m_7677_(LivingEntity pAttacker, Entity pTarget, int pLevel) {
-        LivingEntity target = ((LivingEntity) pTarget);
-        if (!(pAttacker.m_9236_().m_5776_())) {
+        if (!(pAttacker.m_9236_().m_5776_()) && pTarget instanceof LivingEntity target) {
             // ModEffects.FREEZE must already be registered, since get() is called on each hit.
             // Duration is six ticks per level, so level 5 gives 30 ticks.
             target.m_7292_(new MobEffectInstance(ModEffects.FREEZE.get(),

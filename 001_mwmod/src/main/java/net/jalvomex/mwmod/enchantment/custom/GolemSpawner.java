@@ -80,9 +80,9 @@ public class GolemSpawner extends Enchantment {
 
         BlockPos pos = pAttacker.m_20097_();
         Level world = pUser.m_9236_();
-        // The wearer must be a Player and the attacker a LivingEntity; either cast throws
-        // otherwise.
-        Player player = ((Player) pUser);
+        // Only a Player wearer spawns golems. The attacker must be a LivingEntity; the cast
+        // throws otherwise.
+        if (!(pUser instanceof Player player)) return;
 
 
         LivingEntity attacker = ((LivingEntity) pAttacker);

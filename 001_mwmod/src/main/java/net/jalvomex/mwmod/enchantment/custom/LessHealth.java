@@ -25,10 +25,8 @@ public class LessHealth extends Enchantment {
 
     @Override
     public void m_7677_(LivingEntity pAttacker, @NotNull Entity pTarget, int level) {
-        // The target must be a LivingEntity; the cast throws otherwise.
-        LivingEntity target = ((LivingEntity) pTarget);
-
-        if (!pAttacker.m_9236_().m_5776_()) {
+        // Only a LivingEntity target gets the effect.
+        if (!pAttacker.m_9236_().m_5776_() && pTarget instanceof LivingEntity target) {
             // Duration grows with level. At level 1 the log term is 0, so only the constant part
             // counts. The amplifier is level-1, so level 1 applies amplifier 0.
             target.m_7292_(new MobEffectInstance((MobEffect) ModEffects.LESS_HEALTH.get(), (int)Math.floor(1 + 8.539734222673566 * Math.sqrt(2) * MWMod.phi + Math.log(level) * 20 * Math.pow(

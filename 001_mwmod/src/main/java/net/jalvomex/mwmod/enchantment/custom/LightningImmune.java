@@ -22,10 +22,10 @@ public class LightningImmune extends Enchantment {
 
     @Override
     public int m_7205_(int level, DamageSource source) {
-        // Integer.MAX_VALUE outweighs any armour total. Sources that pass m_19390_ are never
-        // blocked, and other types get 0.
+        // 20 is the most protection that counts, so more pieces cannot overflow the sum. Sources
+        // that pass m_19390_ are never blocked, and other types get 0.
         if (!source.m_19390_() && source.m_276093_(DamageTypes.f_268450_)) {
-            return Integer.MAX_VALUE;
+            return 20;
         }
 
         return 0;

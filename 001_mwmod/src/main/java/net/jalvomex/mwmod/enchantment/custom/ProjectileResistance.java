@@ -24,12 +24,12 @@ public class ProjectileResistance extends Enchantment {
     @Override
     public int m_7205_(int level, DamageSource source) {
         if (!source.m_19390_() && source.m_276093_(DamageTypes.f_268739_)) {
-            // Below 10 the value is floor(level*√2): 1→1, 3→4, 9→12. Level 10 and up block the
-            // damage fully.
+            // Below 10 the value is floor(level*√2): 1→1, 3→4, 9→12. Level 10 and up give 20,
+            // the most protection that counts, so the sum over the armour cannot overflow.
             if (level < 10) {
                 return (int) (Math.floor(level * Math.sqrt(2)));
             }
-            return Integer.MAX_VALUE;
+            return 20;
         }
         // Sources that pass m_19390_ and other damage types get no protection.
         return 0;

@@ -42,12 +42,12 @@ public class BuffZombieEntity extends Animal implements GeoEntity {
      */
     public static AttributeSupplier setAttributes() {
         return Animal.m_21552_()
-                .m_22268_(Attributes.f_22276_, 0.1D)
+                .m_22268_(Attributes.f_22276_, 5D)
                 .m_22268_(Attributes.f_22281_, 1D)
                 .m_22268_(Attributes.f_22283_, 0.10000000149011612D)
                 .m_22268_(Attributes.f_22277_, 531.7059936523438D)
                 .m_22268_(Attributes.f_22288_, 3D)
-                .m_22268_(Attributes.f_22279_, 5D).m_22265_();
+                .m_22268_(Attributes.f_22279_, 0.1D).m_22265_();
     }
 
     @Override

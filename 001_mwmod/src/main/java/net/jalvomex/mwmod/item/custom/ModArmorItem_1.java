@@ -60,18 +60,17 @@ public class ModArmorItem_1 extends ArmorItem {
     }
 
     /**
-     * cor ends with the result of the final map entry, so an earlier true is overwritten by a
-     * later false.
+     * cor ends true when any map entry matched.
      */
     private void evaluateArmorEffects(Player player) {
+        cor=false;
         for (Map.Entry<ArmorMaterial, MobEffect> entry : ModArmorItem_1.MATERIAL_TO_EFFECT_MAP.entrySet()) {
             ArmorMaterial mapArmorMaterial = entry.getKey();
             MobEffect mapStatusEffect = entry.getValue();
 
             if (hasCorrectArmorOn(mapArmorMaterial, player)) {
                 addStatusEffectForMaterial(player, mapArmorMaterial, mapStatusEffect);
-            } else
-                cor=false;
+            }
         }
     }
 

@@ -61,14 +61,14 @@ public class ModArmorItem_2 extends ModArmorItem_1 {
     }
 
     private void evaluateArmorEffects(Player player) {
+        cor=false;
         for (Map.Entry<ArmorMaterial, MobEffect> entry : ModArmorItem_2.MATERIAL_TO_EFFECT_MAP.entrySet()) {
             ArmorMaterial mapArmorMaterial = entry.getKey();
             MobEffect mapStatusEffect = entry.getValue();
 
             if (hasCorrectArmorOn(mapArmorMaterial, player)) {
                 addStatusEffectForMaterial(player, mapArmorMaterial, mapStatusEffect);
-            } else
-                cor=false;
+            }
         }
     }
 

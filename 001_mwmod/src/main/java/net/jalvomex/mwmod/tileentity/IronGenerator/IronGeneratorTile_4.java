@@ -101,6 +101,13 @@ public class IronGeneratorTile_4 extends TileEntity implements ITickableTileEnti
         return super.getCapability(cap, side);
     }
 
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        // Holders of the optional stop reaching this tile's inventory once it is removed.
+        handler.invalidate();
+    }
+
 
     public void dropStuff(World w, BlockPos pos){
         // Drops only item and count as a new stack; the slot is not emptied here.

@@ -23,8 +23,8 @@ import net.minecraftforge.items.ItemStackHandler;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * One-slot inventory that gains one item every 41st func_73660_a call, counted across all
- * instances of this class. It holds up to 48 items.
+ * One-slot inventory that gains one item every 41st func_73660_a call, counted for each
+ * generator. It holds up to 48 items.
  */
 public class StoneGeneratorTile_3 extends TileEntity implements ITickableTileEntity {
     private final ItemStackHandler itemHandler = createHandler();
@@ -114,6 +114,13 @@ public class StoneGeneratorTile_3 extends TileEntity implements ITickableTileEnt
             return super.getCapability(cap, side);
     }
 
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        // Holders of the optional stop reaching this tile's inventory once it is removed.
+        handler.invalidate();
+    }
+
     public void dropStuff(World world, BlockPos pos) {
         // An empty slot spawns nothing.
         if (itemHandler.getStackInSlot(0).func_190916_E() > 0) {
@@ -131,14 +138,13 @@ public class StoneGeneratorTile_3 extends TileEntity implements ITickableTileEnt
         itemHandler.insertItem(0, new ItemStack(Items.field_221585_m), false);
     }
 
-    // tick counter, shared by all generators of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     @Override
     public void func_73660_a() {
         if (field_145850_b != null && !field_145850_b.func_201670_d()) {
             // k climbs from 0 to 40 over 40 calls, and the 41st call resets it and gives the item.
-            // Since k is static, two generators share those calls and get one item per 41 calls
-            // between them.
+            // Each generator has its own k, so two generators get one item per 41 calls each.
             if (k<40){
                 k++;
             } else {

@@ -101,6 +101,13 @@ public class StoneGeneratorTile_6 extends TileEntity implements ITickableTileEnt
         return super.getCapability(cap, side);
     }
 
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        // Holders of the optional stop reaching this tile's inventory once it is removed.
+        handler.invalidate();
+    }
+
     public void dropStuff(World world, BlockPos pos){
         // An empty slot spawns nothing. Otherwise the full count leaves as one entity at the
         // block's corner coordinates.

@@ -42,7 +42,7 @@ public class ModConfiguredFeatures {
      * no offset and 4 layers. TwoLayersFeatureSize(1, 0, 2) needs radius 0 clear below height 1
      * and radius 2 above.
      */
-    public static final RegistryObject<ConfiguredFeature<?, ?>> MUSHROOM_TREE = CONFIGURED_FEATURES.register("mushroom",
+    public static final RegistryObject<ConfiguredFeature<?, ?>> MUSHROOM_TREE = CONFIGURED_FEATURES.register("mushroom_tree",
             () -> new ConfiguredFeature<>(Feature.f_65760_,
                     new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191382_(ModBlocks.MUSHROOM_WOODEN_BLOCK.get()),
                             new StraightTrunkPlacer(5, 6, 3), BlockStateProvider.m_191382_(ModBlocks.MUSHROOM_MIXTURE.get()),

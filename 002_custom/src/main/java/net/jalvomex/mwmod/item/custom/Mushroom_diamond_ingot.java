@@ -10,11 +10,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Using this on the matching block removes the block and empties the selected slot. It gives back
+ * Using this on the matching block removes the block and empties the hand it was used from. It gives back
  * all but one of the held ingots, plus one MUSHROOM_NETHERITE_INGOT.
  */
 public class Mushroom_diamond_ingot extends Item {
@@ -39,7 +40,7 @@ public class Mushroom_diamond_ingot extends Item {
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, ItemUseContext context, PlayerEntity playerEntity) {
         if(blockIsNETHERITE(clickedBlock)) {
-            gainNETHERITE(playerEntity, context.func_195991_k(), context.func_195995_a());
+            gainNETHERITE(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
         }
     }
 
@@ -47,15 +48,14 @@ public class Mushroom_diamond_ingot extends Item {
         return clickedBlock.func_177230_c() == ModBlocks.NETHERITE_BLOCK.get();
     }
 
-    private void gainNETHERITE(PlayerEntity playerEntity, World world, BlockPos pos) {
+    private void gainNETHERITE(PlayerEntity playerEntity, World world, BlockPos pos, Hand hand) {
         world.func_175655_b(pos, false);
 
-        int slot = playerEntity.field_71071_by.field_70461_c;
-        // The count is read before the slot is overwritten below. Reading it afterwards would see
+        // The count is read before the hand is emptied below. Reading it afterwards would see
         // the replacement stack instead.
-        int origin = playerEntity.field_71071_by.func_70448_g().func_190916_E();
+        int origin = playerEntity.func_184586_b(hand).func_190916_E();
 
-        playerEntity.func_174820_d(slot, ItemStack.field_190927_a.getContainerItem());
+        playerEntity.func_184611_a(hand, ItemStack.field_190927_a.getContainerItem());
 
         // Example: a held stack of 5 gives back 4 single ingots; a stack of 1 gives back none.
         for(int i = 0; i < origin - 1; i++)

@@ -10,11 +10,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Using this on a ModBlocks.DIAMOND_BLOCK removes it and empties the selected slot. It returns all
+ * Using this on a ModBlocks.DIAMOND_BLOCK removes it and empties the hand it was used from. It returns all
  * but one held ingot and adds one MUSHROOM_DIAMOND_INGOT.
  */
 public class Mushroom_iron_ingot extends Item {
@@ -38,7 +39,7 @@ public class Mushroom_iron_ingot extends Item {
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, ItemUseContext context, PlayerEntity playerEntity) {
         if(blockIsIron(clickedBlock)) {
-            gainIron(playerEntity, context.func_195991_k(), context.func_195995_a());
+            gainIron(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
         }
     }
 
@@ -47,14 +48,13 @@ public class Mushroom_iron_ingot extends Item {
         return clickedBlock.func_177230_c() == ModBlocks.DIAMOND_BLOCK.get();
     }
 
-    private void gainIron(PlayerEntity playerEntity, World world, BlockPos pos) {
+    private void gainIron(PlayerEntity playerEntity, World world, BlockPos pos, Hand hand) {
         world.func_175655_b(pos, false);
 
-        int slot = playerEntity.field_71071_by.field_70461_c;
-        // Read before the slot is overwritten; afterwards it would reflect the replacement.
-        int origin = playerEntity.field_71071_by.func_70448_g().func_190916_E();
+        // Read before the hand is emptied; afterwards it would reflect the replacement.
+        int origin = playerEntity.func_184586_b(hand).func_190916_E();
 
-        playerEntity.func_174820_d(slot, ItemStack.field_190927_a.getContainerItem());
+        playerEntity.func_184611_a(hand, ItemStack.field_190927_a.getContainerItem());
 
         // Example: 5 held gives back 4 single ingots, while 1 held gives back none.
         for(int i = 0; i < origin - 1; i++)

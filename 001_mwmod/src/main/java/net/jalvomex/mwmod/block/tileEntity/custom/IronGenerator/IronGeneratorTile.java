@@ -148,20 +148,19 @@ public class IronGeneratorTile extends BlockEntity implements MenuProvider {
     public void giveItem(){
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
-    // tick counter, shared by every generator of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // k is static, so all IronGeneratorTile instances advance one counter. With k<60, only
-        // every 61st call pays out, and the item goes to whichever generator makes that call.
-        if(k<60){
-            k++;
+        // Each generator advances its own counter. With k<60, only every 61st call pays out.
+        if(pBlockEntity.k<60){
+            pBlockEntity.k++;
             return;
         }
         // The reset happens before the payout, so the next cycle again needs 61 calls.
-        k=0;
+        pBlockEntity.k=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile) tileEntity).giveItem();

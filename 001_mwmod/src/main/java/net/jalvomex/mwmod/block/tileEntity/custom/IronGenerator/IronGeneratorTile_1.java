@@ -137,20 +137,19 @@ public class IronGeneratorTile_1 extends BlockEntity implements MenuProvider {
     public void giveItem(){
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
-    // tick counter, shared by every generator of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_1 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // The counter is per class, so _1 generators never share it with other tiers. Two _1
-        // generators ticking every game tick make 2 calls per tick, so one of them gets an item
-        // about every 30 ticks.
-        if(k<60){
-            k++;
+        // The counter is per generator, so two _1 generators ticking every game tick each get an
+        // item every 61 ticks.
+        if(pBlockEntity.k<60){
+            pBlockEntity.k++;
             return;
         }
-        k=0;
+        pBlockEntity.k=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_1) tileEntity).giveItem();

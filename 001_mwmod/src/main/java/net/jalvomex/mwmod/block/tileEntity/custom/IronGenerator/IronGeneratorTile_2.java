@@ -131,19 +131,19 @@ public class IronGeneratorTile_2 extends BlockEntity implements MenuProvider {
         // Once the slot holds 32, the item is not stored and is not dropped either.
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
-    // tick counter, shared by every generator of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_2 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // With k<40, calls 1 to 40 only increment k and call 41 pays out. Because k is static, the
-        // 41-call cycle is shared by all _2 generators.
-        if(k<40){
-            k++;
+        // With k<40, calls 1 to 40 only increment k and call 41 pays out. Each _2 generator runs
+        // its own 41-call cycle.
+        if(pBlockEntity.k<40){
+            pBlockEntity.k++;
             return;
         }
-        k=0;
+        pBlockEntity.k=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_2) tileEntity).giveItem();

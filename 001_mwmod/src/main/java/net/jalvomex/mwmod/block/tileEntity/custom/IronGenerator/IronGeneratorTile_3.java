@@ -30,7 +30,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tier _3: the slot holds up to 48, with a payout every 41 calls shared across this class.
+ * Tier _3: the slot holds up to 48, with a payout every 41 calls of each generator.
  */
 public class IronGeneratorTile_3 extends BlockEntity implements MenuProvider {
 
@@ -133,20 +133,19 @@ public class IronGeneratorTile_3 extends BlockEntity implements MenuProvider {
     public void giveItem(){
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
-    // tick counter, shared by every generator of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_3 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // Three _3 generators each ticking once per game tick give one payout roughly every 41 / 3
-        // ≈ 14 ticks, landing on whichever one reaches call 41.
-        if(k<40){
-            k++;
+        // Three _3 generators each ticking once per game tick give one payout each every 41 ticks.
+        if(pBlockEntity.k<40){
+            pBlockEntity.k++;
             return;
         }
         // The reset comes before the payout.
-        k=0;
+        pBlockEntity.k=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_3) tileEntity).giveItem();

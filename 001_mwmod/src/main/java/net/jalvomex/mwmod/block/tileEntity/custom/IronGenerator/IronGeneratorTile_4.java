@@ -30,8 +30,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Top tier: the slot holds up to 64, with payouts every 41 calls on a counter only _4 generators
- * use.
+ * Top tier: the slot holds up to 64, with payouts every 41 calls on each generator's own counter.
  */
 public class IronGeneratorTile_4 extends BlockEntity implements MenuProvider {
 
@@ -136,19 +135,18 @@ public class IronGeneratorTile_4 extends BlockEntity implements MenuProvider {
         // The insert is not simulated, and once the slot holds 64 the item is discarded.
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
-    // tick counter, shared by every generator of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_4 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // Because k is shared by every _4 instance, adding generators does not raise the total
-        // output: still one item per 41 calls.
-        if(k<40){
-            k++;
+        // Each _4 instance has its own k, so each generator makes one item per 41 calls.
+        if(pBlockEntity.k<40){
+            pBlockEntity.k++;
             return;
         }
-        k=0;
+        pBlockEntity.k=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_4) tileEntity).giveItem();

@@ -30,8 +30,8 @@ import net.minecraftforge.items.ItemStackHandler;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * One-slot inventory that gains one item every 41st tick, counted across all instances
- * of this class. It holds up to 32 items.
+ * One-slot inventory that gains one item every 41st tick, counted for each generator.
+ * It holds up to 32 items.
  */
 public class StoneGeneratorTile_2 extends BlockEntity implements MenuProvider {
     private final ItemStackHandler itemHandler = createHandler();
@@ -177,17 +177,16 @@ public class StoneGeneratorTile_2 extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42594_), false);
     }
 
-    // tick counter, shared by all generators of this class
-    private static int k=0;
+    // tick counter, one for each generator
+    private int k=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, StoneGeneratorTile_2 pBlockEntity) {
         if (world != null && !world.f_46443_) {
             // k climbs from 0 to 40 over 40 ticks, and the 41st tick resets it and gives the item.
-            // Since k is static, two generators share those ticks and get one item per 41 ticks
-            // between them.
-            if (k<40){
-                k++;
+            // Each generator has its own k, so two generators get one item per 41 ticks each.
+            if (pBlockEntity.k<40){
+                pBlockEntity.k++;
             } else {
-                k = 0;
+                pBlockEntity.k = 0;
                 // Fetches the tile at its own position and casts it. Any other tile type there
                 // makes the cast throw.
                 BlockEntity tileEntity = world.m_7702_(pos);
