@@ -39,11 +39,10 @@ public class Mushroom_iron_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, UseOnContext context, Player playerEntity) {
-        if (blockIsIron(clickedBlock)) gainIron(playerEntity, context.m_43725_(), context.m_8083_(), context);
+        if (blockIsDiamond(clickedBlock)) gainDiamond(playerEntity, context.m_43725_(), context.m_8083_(), context);
     }
 
-    private boolean blockIsIron(BlockState clickedBlock) {
-        // Matches ModBlocks.DIAMOND_BLOCK, whatever the method name says.
+    private boolean blockIsDiamond(BlockState clickedBlock) {
         return clickedBlock.m_60734_() == ModBlocks.DIAMOND_BLOCK.get();
     }
 
@@ -51,7 +50,7 @@ public class Mushroom_iron_ingot extends Item {
      * Turns that block plus one item from the clicked stack into one MUSHROOM_DIAMOND_INGOT.
      * The block is removed before the count changes.
      */
-    private void gainIron(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
+    private void gainDiamond(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
         world.m_46961_(pos, false);
         context.m_43722_().m_41774_(1);
         playerEntity.m_7197_(ModItems.MUSHROOM_DIAMOND_INGOT.get().m_7968_(), true,false);

@@ -39,11 +39,10 @@ public class Mushroom_stone_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, UseOnContext context, Player playerEntity) {
-        if (blockIsStone(clickedBlock)) gainStone(playerEntity, context.m_43725_(), context.m_8083_(), context);
+        if (blockIsIron(clickedBlock)) gainIron(playerEntity, context.m_43725_(), context.m_8083_(), context);
     }
 
-    private boolean blockIsStone(BlockState clickedBlock) {
-        // Matches ModBlocks.IRON_BLOCK, whatever the method name says.
+    private boolean blockIsIron(BlockState clickedBlock) {
         return clickedBlock.m_60734_() == ModBlocks.IRON_BLOCK.get();
     }
 
@@ -51,7 +50,7 @@ public class Mushroom_stone_ingot extends Item {
      * Turns that block plus one item from the clicked stack into one MUSHROOM_IRON_INGOT. The
      * block is removed before the count changes.
      */
-    private void gainStone(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
+    private void gainIron(Player playerEntity, Level world, BlockPos pos, UseOnContext context) {
         world.m_46961_(pos, false);
         context.m_43722_().m_41774_(1);
         playerEntity.m_7197_(ModItems.MUSHROOM_IRON_INGOT.get().m_7968_(), true,false);

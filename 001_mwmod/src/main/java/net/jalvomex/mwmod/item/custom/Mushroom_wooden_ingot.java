@@ -40,13 +40,12 @@ public class Mushroom_wooden_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, UseOnContext context, Player playerEntity) {
-        if (blockIsWood(clickedBlock)){
+        if (blockIsStone(clickedBlock)){
             gainStone(playerEntity, context.m_43725_(), context.m_8083_(), context);
         }
     }
 
-    private boolean blockIsWood(BlockState clickedBlock) {
-        // Despite the method name, only ModBlocks.STONE_BLOCK passes this check.
+    private boolean blockIsStone(BlockState clickedBlock) {
         return clickedBlock.m_60734_() == ModBlocks.STONE_BLOCK.get();
     }
 
