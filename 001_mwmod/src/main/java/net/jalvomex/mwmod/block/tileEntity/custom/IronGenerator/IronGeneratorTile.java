@@ -149,18 +149,19 @@ public class IronGeneratorTile extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // Each generator advances its own counter. With k<60, only every 61st call pays out.
-        if(pBlockEntity.k<60){
-            pBlockEntity.k++;
+        // Each generator advances its own counter. With tickCounter<60, only every 61st call pays
+        // out.
+        if(pBlockEntity.tickCounter<60){
+            pBlockEntity.tickCounter++;
             return;
         }
         // The reset happens before the payout, so the next cycle again needs 61 calls.
-        pBlockEntity.k=0;
+        pBlockEntity.tickCounter=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile) tileEntity).giveItem();

@@ -138,18 +138,18 @@ public class IronGeneratorTile_1 extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_1 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
         // The counter is per generator, so two _1 generators ticking every game tick each get an
         // item every 61 ticks.
-        if(pBlockEntity.k<60){
-            pBlockEntity.k++;
+        if(pBlockEntity.tickCounter<60){
+            pBlockEntity.tickCounter++;
             return;
         }
-        pBlockEntity.k=0;
+        pBlockEntity.tickCounter=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_1) tileEntity).giveItem();

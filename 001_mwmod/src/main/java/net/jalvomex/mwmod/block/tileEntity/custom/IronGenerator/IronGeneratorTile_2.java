@@ -132,18 +132,18 @@ public class IronGeneratorTile_2 extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_2 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // With k<40, calls 1 to 40 only increment k and call 41 pays out. Each _2 generator runs
-        // its own 41-call cycle.
-        if(pBlockEntity.k<40){
-            pBlockEntity.k++;
+        // With tickCounter<40, calls 1 to 40 only increment tickCounter and call 41 pays out. Each
+        // _2 generator runs its own 41-call cycle.
+        if(pBlockEntity.tickCounter<40){
+            pBlockEntity.tickCounter++;
             return;
         }
-        pBlockEntity.k=0;
+        pBlockEntity.tickCounter=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_2) tileEntity).giveItem();

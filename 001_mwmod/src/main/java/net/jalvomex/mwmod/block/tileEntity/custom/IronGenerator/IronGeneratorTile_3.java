@@ -134,18 +134,18 @@ public class IronGeneratorTile_3 extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_3 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
         // Three _3 generators each ticking once per game tick give one payout each every 41 ticks.
-        if(pBlockEntity.k<40){
-            pBlockEntity.k++;
+        if(pBlockEntity.tickCounter<40){
+            pBlockEntity.tickCounter++;
             return;
         }
         // The reset comes before the payout.
-        pBlockEntity.k=0;
+        pBlockEntity.tickCounter=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_3) tileEntity).giveItem();

@@ -136,17 +136,17 @@ public class IronGeneratorTile_4 extends BlockEntity implements MenuProvider {
         itemHandler.insertItem(0, new ItemStack(Items.f_42416_),false);
     }
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_4 pBlockEntity) {
         if (world==null||world.f_46443_) {
             return;
         }
-        // Each _4 instance has its own k, so each generator makes one item per 41 calls.
-        if(pBlockEntity.k<40){
-            pBlockEntity.k++;
+        // Each _4 instance has its own tickCounter, so each generator makes one item per 41 calls.
+        if(pBlockEntity.tickCounter<40){
+            pBlockEntity.tickCounter++;
             return;
         }
-        pBlockEntity.k=0;
+        pBlockEntity.tickCounter=0;
         BlockEntity tileEntity = world.m_7702_(pos);
         assert tileEntity != null;
         ((IronGeneratorTile_4) tileEntity).giveItem();

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 public class IronGeneratorTile_5 extends BlockEntity implements MenuProvider {
 
     private final ItemStackHandler itemHandler = createHandler();
-    private LazyOptional<IItemHandler> handler = LazyOptional.empty();
+    private LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.empty();
 
     public IronGeneratorTile_5(BlockPos pWorldPosition, BlockState pBlockState) {
         super(ModBlockEntities.IRON_GENERATOR_TILE_5.get(), pWorldPosition, pBlockState);
@@ -126,7 +126,7 @@ public class IronGeneratorTile_5 extends BlockEntity implements MenuProvider {
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
         // One handler serves every side, including a null side.
         if (cap == ForgeCapabilities.ITEM_HANDLER) {
-            return handler.cast();
+            return lazyItemHandler.cast();
         }
         return super.getCapability(cap, side);
     }
@@ -135,13 +135,13 @@ public class IronGeneratorTile_5 extends BlockEntity implements MenuProvider {
     public void onLoad() {
         super.onLoad();
         // The capability stays empty until this point.
-        handler = LazyOptional.of(() -> itemHandler);
+        lazyItemHandler = LazyOptional.of(() -> itemHandler);
     }
 
     @Override
     public void invalidateCaps() {
         super.invalidateCaps();
-        handler.invalidate();
+        lazyItemHandler.invalidate();
     }
 
     public void drops(){
@@ -162,19 +162,19 @@ public class IronGeneratorTile_5 extends BlockEntity implements MenuProvider {
     /**
      * Not saved to NBT, so it restarts at 0 after a reload.
      */
-    private int k = 0;
+    private int tickCounter = 0;
     public static void tick(Level world, BlockPos pos, BlockState pState, IronGeneratorTile_5 pBlockEntity) {
         if (world != null && !world.f_46443_) {
-            // k counts 0 to 20, then the next call resets and gives: one item per 21 calls.
-            if (pBlockEntity.k < 20) {
-                pBlockEntity.k++;
+            // tickCounter counts 0 to 20, then the next call resets and gives: one item per 21
+            // calls.
+            if (pBlockEntity.tickCounter < 20) {
+                pBlockEntity.tickCounter++;
             } else {
-                pBlockEntity.k = 0;
-                BlockEntity tile = world.m_7702_(pos);
-                assert tile != null;
+                pBlockEntity.tickCounter = 0;
+                BlockEntity tileEntity = world.m_7702_(pos);
+                assert tileEntity != null;
                 // The cast throws if the tile at pos is of another class.
-                IronGeneratorTile_5 me = (IronGeneratorTile_5) tile;
-                me.giveItem();
+                ((IronGeneratorTile_5) tileEntity).giveItem();
             }
         }
     }

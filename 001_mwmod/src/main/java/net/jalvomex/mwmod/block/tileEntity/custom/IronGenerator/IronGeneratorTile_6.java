@@ -39,7 +39,7 @@ public class IronGeneratorTile_6 extends BlockEntity implements MenuProvider {
      * Stays empty until onLoad; then it wraps the same handler instance, so capability users and
      * this class work on one inventory.
      */
-    private LazyOptional<IItemHandler> handler = LazyOptional.empty();
+    private LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.empty();
 
 
     public IronGeneratorTile_6(BlockPos pWorldPosition, BlockState pBlockState) {
@@ -138,7 +138,7 @@ public class IronGeneratorTile_6 extends BlockEntity implements MenuProvider {
     @Nonnull
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
             if (cap == ForgeCapabilities.ITEM_HANDLER) {
-                return handler.cast();
+                return lazyItemHandler.cast();
             }
             return super.getCapability(cap, side);
     }
@@ -147,13 +147,13 @@ public class IronGeneratorTile_6 extends BlockEntity implements MenuProvider {
     public void onLoad() {
         super.onLoad();
         // The capability stays empty until this point.
-        handler = LazyOptional.of(() -> itemHandler);
+        lazyItemHandler = LazyOptional.of(() -> itemHandler);
     }
 
     @Override
     public void invalidateCaps() {
         super.invalidateCaps();
-        handler.invalidate();
+        lazyItemHandler.invalidate();
     }
 
     public void drops() {

@@ -39,7 +39,7 @@ public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
      * Stays empty until onLoad; then it wraps the same handler instance, so capability users and
      * this class work on one inventory.
      */
-    private LazyOptional<IItemHandler> handler = LazyOptional.empty();
+    private LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.empty();
 
     /**
      * Reports a count of zero and ignores writes, so the menu has no synced values from here.
@@ -142,7 +142,7 @@ public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
     @Nonnull
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
             if (cap == ForgeCapabilities.ITEM_HANDLER) {
-                return handler.cast();
+                return lazyItemHandler.cast();
             }
             return super.getCapability(cap, side);
     }
@@ -151,13 +151,13 @@ public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
     public void onLoad() {
         super.onLoad();
         // Built fresh on each load, after invalidateCaps has invalidated the previous one.
-        handler = LazyOptional.of(() -> itemHandler);
+        lazyItemHandler = LazyOptional.of(() -> itemHandler);
     }
 
     @Override
     public void invalidateCaps() {
         super.invalidateCaps();
-        handler.invalidate();
+        lazyItemHandler.invalidate();
     }
 
     public void drops() {
@@ -178,15 +178,16 @@ public class StoneGeneratorTile extends BlockEntity implements MenuProvider {
     }
 
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     public static void tick(Level world, BlockPos pos, BlockState pState, StoneGeneratorTile pBlockEntity) {
         if (world != null && !world.f_46443_) {
-            // k climbs from 0 to 60 over 60 ticks, and the 61st tick resets it and gives the item.
-            // Each generator has its own k, so two generators get one item per 61 ticks each.
-            if (pBlockEntity.k<60){
-                pBlockEntity.k++;
+            // tickCounter climbs from 0 to 60 over 60 ticks, and the 61st tick resets it and gives
+            // the item. Each generator has its own tickCounter, so two generators get one item per
+            // 61 ticks each.
+            if (pBlockEntity.tickCounter<60){
+                pBlockEntity.tickCounter++;
             } else {
-                pBlockEntity.k = 0;
+                pBlockEntity.tickCounter = 0;
                 // Fetches the tile at its own position and casts it. Any other tile type there
                 // makes the cast throw.
                 BlockEntity tileEntity = world.m_7702_(pos);
