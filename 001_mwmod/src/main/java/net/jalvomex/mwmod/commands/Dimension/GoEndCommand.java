@@ -27,11 +27,11 @@ public class GoEndCommand {
 		Level worldIn = player.f_19853_;
 		MinecraftServer server = worldIn.m_7654_();
 		assert server != null;
-		ServerLevel OverWorld = server.m_129880_(Level.f_46430_);
+		ServerLevel end = server.m_129880_(Level.f_46430_);
 		BlockPos pos = player.m_20097_();
-		assert OverWorld != null;
+		assert end != null;
 		// The teleporter receives the player's position from before the move.
-		player.changeDimension(OverWorld, new MushroomTeleporter(pos, false));
+		player.changeDimension(end, new MushroomTeleporter(pos, false));
 		return 1;
 
 	}

@@ -15,10 +15,10 @@ public class GoNetherCommand {
 	public GoNetherCommand(CommandDispatcher<CommandSourceStack> pDispatcher) {
 		pDispatcher.register(
 				Commands.m_82127_("dimension")
-						.then(Commands.m_82127_("nether").executes(command -> goEnd(command.getSource()))));
+						.then(Commands.m_82127_("nether").executes(command -> goNether(command.getSource()))));
 	}
 
-	private int goEnd(CommandSourceStack source) {
+	private int goNether(CommandSourceStack source) {
 		ServerPlayer player = source.m_230896_();
 
 		// Enforced only when the JVM runs with assertions enabled.

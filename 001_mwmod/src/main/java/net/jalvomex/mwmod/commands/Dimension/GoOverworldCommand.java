@@ -16,10 +16,10 @@ public class GoOverworldCommand {
 		// Brigadier merges this "dimension" node with the other dimension commands, adding
 		// "overworld" beside them.
 		pDispatcher.register(Commands.m_82127_("dimension")
-				.then(Commands.m_82127_("overworld").executes(command -> goEnd(command.getSource()))));
+				.then(Commands.m_82127_("overworld").executes(command -> goOverworld(command.getSource()))));
 	}
 
-	private int goEnd(CommandSourceStack source) {
+	private int goOverworld(CommandSourceStack source) {
 		ServerPlayer player = source.m_230896_();
 		// Checked only when assertions are enabled.
 		assert player != null;

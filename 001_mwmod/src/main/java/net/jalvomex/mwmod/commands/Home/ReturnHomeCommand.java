@@ -33,7 +33,7 @@ public class ReturnHomeCommand {
         assert player != null;
         boolean hasHomepos = player.getPersistentData().m_128465_("mwmodhomepos").length != 0;
         if (hasHomepos) {
-            int[] playerPos = player.getPersistentData().m_128465_("mwmodhomepos");
+            int[] homePos = player.getPersistentData().m_128465_("mwmodhomepos");
             int type = player.getPersistentData().m_128451_("mwmodlevel");
             MinecraftServer server = player.m_20194_();
             assert server != null;
@@ -44,7 +44,7 @@ public class ReturnHomeCommand {
                             (type == 4) ? server.m_129880_(ModDimensions.MUSHROOM_DIM) : server.m_129880_(Level.f_46428_);
             // Order matters: the BlockPos read next and handed to MushroomTeleporter is taken
             // after the stored coordinates are applied.
-            player.m_6021_(playerPos[0], playerPos[1], playerPos[2]);
+            player.m_6021_(homePos[0], homePos[1], homePos[2]);
             BlockPos pos = player.m_20097_();
             assert level != null;
             player.changeDimension(level, new MushroomTeleporter(pos, false));
