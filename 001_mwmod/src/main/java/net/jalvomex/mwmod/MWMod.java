@@ -86,7 +86,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -167,25 +166,25 @@ public class MWMod
         bus.addListener(this::doClientStuff);
         MinecraftForge.EVENT_BUS.addListener(this::userRespawn);
         MinecraftForge.EVENT_BUS.addListener(this::userDie);
-        MinecraftForge.EVENT_BUS.addListener(this::userDie2);
+        MinecraftForge.EVENT_BUS.addListener(this::tntRevenge);
         bus.addListener(this::enqueue);
         bus.addListener(this::setup2);
         MinecraftForge.EVENT_BUS.addListener(this::playerTick);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick2);
+        MinecraftForge.EVENT_BUS.addListener(this::moreHealth);
         MinecraftForge.EVENT_BUS.addListener(this::chunkMiner);
         MinecraftForge.EVENT_BUS.addListener(this::userJoin);
         MinecraftForge.EVENT_BUS.addListener(this::userLeave);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick3);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick4);
+        MinecraftForge.EVENT_BUS.addListener(this::betterFrostWalker);
+        MinecraftForge.EVENT_BUS.addListener(this::lavaWalker);
         MinecraftForge.EVENT_BUS.addListener(this::veinMiner);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick5);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick6);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick7);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick8);
+        MinecraftForge.EVENT_BUS.addListener(this::removeJumpBoost);
+        MinecraftForge.EVENT_BUS.addListener(this::removeSpeed);
+        MinecraftForge.EVENT_BUS.addListener(this::lessHealth);
+        MinecraftForge.EVENT_BUS.addListener(this::rocketLauncher);
         MinecraftForge.EVENT_BUS.addListener(this::unbreaking);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick9);
-        MinecraftForge.EVENT_BUS.addListener(this::playerTick10);
-        MinecraftForge.EVENT_BUS.addListener(this::pt12);
+        MinecraftForge.EVENT_BUS.addListener(this::infiniteAir);
+        MinecraftForge.EVENT_BUS.addListener(this::discFlight);
+        MinecraftForge.EVENT_BUS.addListener(this::buffZombieHit);
         MinecraftForge.EVENT_BUS.addListener(this::registerCommands);
         bus.addListener(this::entityAttributes);
         // register(this) is what picks up the @SubscribeEvent method onServerStarting.
@@ -333,7 +332,7 @@ public class MWMod
     public static double y_fly_scale = 1;
     public static boolean canFly = true;
 
-    private void pt12(LivingHurtEvent e) {
+    private void buffZombieHit(LivingHurtEvent e) {
         if(e.getEntity().f_19853_.m_5776_()) return;
         if(e.getSource().m_7639_() != null && e.getSource().m_7639_().m_6095_().toString().contains("buff_zombie")) {
             // Every hit from an entity whose type string contains "buff_zombie" applies all twelve
@@ -356,15 +355,14 @@ public class MWMod
         e.getEntity().m_7292_(new MobEffectInstance(m, 50, 9));
     }
 
-    private void playerTick11(TickEvent.PlayerTickEvent e) {
+    private void armorSetBonus(TickEvent.PlayerTickEvent e) {
         Player p = e.player;
         if(e.side.isServer()) {
             armorCheck(1,1,p);
         }
     }
     // Walks the armour slots (type = slot step, tier = material) and applies the set bonus when a full set is worn.
-    private static void armorCheck(int type, int tier, Player cp) {
-        ServerPlayer p = (ServerPlayer)cp;
+    private static void armorCheck(int type, int tier, Player p) {
         switch(tier) {
             case 1:
                 switch(type) {
@@ -446,22 +444,21 @@ public class MWMod
     }
 
     private static void armorEffect(int tier, Player p) {
-        ServerPlayer sp = (ServerPlayer) p;
         switch(tier) {
             case 1:
                 // Duration 20 with amplifier 2. It has to be reapplied each tick for the bonus to
                 // persist.
-                sp.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 2));
+                p.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 2));
                 break;
             case 2:
-                sp.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 2));
+                p.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 2));
                 // Tier 2 adds its own effect and then also applies the tier 1 effect.
                 armorEffect(1, p);
                 break;
         }
     }
 
-    private void playerTick10(TickEvent.PlayerTickEvent e) {
+    private void discFlight(TickEvent.PlayerTickEvent e) {
         Player p = e.player;
         // holding is static and is overwritten per player each tick. Readers see only the result
         // for the last player processed.
@@ -481,7 +478,7 @@ public class MWMod
 
     public static boolean holding = false;
 
-    private void playerTick9(TickEvent.PlayerTickEvent e) {
+    private void infiniteAir(TickEvent.PlayerTickEvent e) {
         Player p = e.player;
         ItemStack head = p.m_6844_(EquipmentSlot.HEAD);
         if(head.m_41619_()) return;
@@ -501,15 +498,15 @@ public class MWMod
     public static boolean isCanLaunch = true;
     private static boolean canLaunch = true;
 
-    private void playerTick8(TickEvent.PlayerTickEvent e) {
+    private void rocketLauncher(TickEvent.PlayerTickEvent e) {
         if(!isCanLaunch) return;
         Player p = e.player;
-        ItemStack legs = p.m_6844_(EquipmentSlot.FEET);
-        if(legs.m_41619_()) return;
-        CompoundTag enchants = legs.m_41783_();
+        ItemStack boots = p.m_6844_(EquipmentSlot.FEET);
+        if(boots.m_41619_()) return;
+        CompoundTag enchants = boots.m_41783_();
         if(enchants == null) return;
         if(enchants.m_128456_()) return;
-        if(!legs.m_41793_()) return;
+        if(!boots.m_41793_()) return;
         String se = enchants.toString().split("Enchantments:")[1].split("]")[0];
         if(se.contains("mwmod:rocket_launcher")) {
             // Level is read from the tag text, e.g. ...lvl:2s...
@@ -534,7 +531,7 @@ public class MWMod
     }
 
     /**
-     * This is compared with the ratio in playerTick8. At 0, the ratio must be 0 or below.
+     * This is compared with the ratio in rocketLauncher. At 0, the ratio must be 0 or below.
      */
     public static double hpLaunch = 0d;
 
@@ -544,8 +541,7 @@ public class MWMod
             // k runs from `from` to `to` inclusive. Term k is taken at a + k * (b - a) / n, with
             // a, b and n passed in v.
             for(double k = from; k < to + 1; k++) {
-                double plus = function_of_gamma(v[0] + k * (v[1] - v[0]) / v[2]);
-                var += plus;
+                var += function_of_gamma(v[0] + k * (v[1] - v[0]) / v[2]);
             }
         }
         return var;
@@ -578,7 +574,7 @@ public class MWMod
     }
 
 
-    private void playerTick7(TickEvent.PlayerTickEvent e) {
+    private void lessHealth(TickEvent.PlayerTickEvent e) {
         Player p = e.player;
         if(!p.m_21023_(ModEffects.LESS_HEALTH.get())) return;
         // m_6074_ is called once m_19564_ of LESS_HEALTH is 19 or more.
@@ -669,7 +665,7 @@ public class MWMod
         }
     }
     public static boolean canTNT = true;
-    private void userDie2(LivingDeathEvent e) {
+    private void tntRevenge(LivingDeathEvent e) {
         if(!canTNT) return;
         if(e.getEntity().f_19853_.m_5776_()) return;
         // Only entities of type EntityType.f_20532_ pass this check, which is what makes the cast
@@ -752,29 +748,29 @@ public class MWMod
         int level = Integer.parseInt(levelS);
         Level world = player.f_19853_;
         Block block = world.m_8055_(pos).m_60734_();
-        boolean flag = false;
-        for(Block b : ores) {if(block == b) {flag = true;break;}}
-        if(!flag) return;
+        boolean isOre = false;
+        for(Block b : ores) {if(block == b) {isOre = true;break;}}
+        if(!isOre) return;
         findBlock(pos, block, world, player, level);
         // Keep expanding from the blocks found so far until no new ones are added.
         while (true) {
-            int count = k;
+            int count = brokenCount;
 
-            for(int i = 0; i < k + 1; i++) {
-                // k can reach 532, which makes i run up to 532. The guard keeps newBlock[532] from
-                // being read.
+            for(int i = 0; i < brokenCount + 1; i++) {
+                // brokenCount can reach 532, which makes i run up to 532. The guard keeps
+                // newBlock[532] from being read.
                 if(i < 532) {
                     findBlock(newBlock[i], block, world, player, level);
                 }
             }
-            if (count == k) {
+            if (count == brokenCount) {
                 break;
             }
         }
-        // newBlock and k are static, shared across all breaks. They must be cleared here so the
-        // next break starts with an empty buffer.
+        // newBlock and brokenCount are static, shared across all breaks. They must be cleared here
+        // so the next break starts with an empty buffer.
         newBlock = new BlockPos[532];
-        k = 0;
+        brokenCount = 0;
     }
 
     public final Block[] ores = new Block[]{Blocks.f_49997_, Blocks.f_50089_, Blocks.f_50264_, Blocks.f_49995_,
@@ -782,12 +778,12 @@ public class MWMod
             null, Blocks.f_152469_, Blocks.f_152506_, Blocks.f_152474_, Blocks.f_152479_, Blocks.f_152467_,
             Blocks.f_152468_, Blocks.f_152472_, Blocks.f_152473_, Blocks.f_152505_};
 
-    private static int k = 0;
+    private static int brokenCount = 0;
     private static BlockPos[] newBlock = new BlockPos[532];
 
     /**
      * Scans the 3x3x3 cube around pos, including pos itself, and breaks matching blocks. Each
-     * broken position is appended to newBlock at index k.
+     * broken position is appended to newBlock at index brokenCount.
      */
     private void findBlock(BlockPos pos, Block block, Level world, Player p, int level) {
         if(pos == null) return;
@@ -801,16 +797,16 @@ public class MWMod
                         }
                         // The buffer holds 532 positions (0 to 531). Once full, no more blocks are
                         // broken for this event.
-                        if(k > 531) return;
+                        if(brokenCount > 531) return;
                         // Each matching neighbour is taken with chance level/5. Level 1 keeps
                         // about 20%, and level 5 or more keeps every one.
                         if(!(Math.random() - level / 5.0 > 0)) {
-                            newBlock[k] = bp;
+                            newBlock[brokenCount] = bp;
                             // Drops need canHarvestBlock to pass, the block not to be
                             // Blocks.f_50752_, and m_7500_ to be false.
                             boolean drop = world.m_8055_(bp).m_60734_().canHarvestBlock(world.m_8055_(bp), world, bp, p) && world.m_8055_(bp).m_60734_() != Blocks.f_50752_ && !p.m_7500_();
                             world.m_46953_(bp, drop,p);
-                            k++;
+                            brokenCount++;
                         }
                     }
                 }
@@ -859,7 +855,7 @@ public class MWMod
 
     public static boolean canSpeed = true;
 
-    private void playerTick6(TickEvent.PlayerTickEvent e) {
+    private void removeSpeed(TickEvent.PlayerTickEvent e) {
         // The guard is inverted on purpose. The effect is stripped only while canSpeed is false.
         if(canSpeed) {return;}
         Player p = e.player;
@@ -869,7 +865,7 @@ public class MWMod
 
     public static boolean canJump = true;
 
-    private void playerTick5(TickEvent.PlayerTickEvent e) {
+    private void removeJumpBoost(TickEvent.PlayerTickEvent e) {
         // The guard is inverted on purpose. The effect is stripped only while canJump is false.
         if(canJump) {return;}
         Player p = e.player;
@@ -879,16 +875,16 @@ public class MWMod
 
     public static boolean canLava = true;
 
-    private void playerTick4(TickEvent.PlayerTickEvent e) {
+    private void lavaWalker(TickEvent.PlayerTickEvent e) {
         if(!canLava) {return;}
         Player p = e.player;
         if(p.m_5833_()) return;
-        ItemStack tool = p.m_6844_(EquipmentSlot.FEET);
-        if (tool.m_41619_()) return;
-        CompoundTag enchants = tool.m_41783_();
+        ItemStack boots = p.m_6844_(EquipmentSlot.FEET);
+        if (boots.m_41619_()) return;
+        CompoundTag enchants = boots.m_41783_();
         if (enchants == null) return;
         if(enchants.m_128456_()) return;
-        if(!tool.m_41793_()) return;
+        if(!boots.m_41793_()) return;
         String se = enchants.toString().split("Enchantments:")[1].split("]")[0];
         if(!se.contains("mwmod:lava_walker")) return;
         String[] lvl = se.split("mwmod:lava_walker")[1].split("lvl");
@@ -936,16 +932,16 @@ public class MWMod
 
     public static boolean canFrost = true;
 
-    private void playerTick3(TickEvent.PlayerTickEvent e) {
+    private void betterFrostWalker(TickEvent.PlayerTickEvent e) {
         if(!canFrost) {return;}
         Player p = e.player;
         if(p.m_5833_()) return;
-        ItemStack tool = p.m_6844_(EquipmentSlot.FEET);
-        if (tool.m_41619_()) return;
-        CompoundTag enchants = tool.m_41783_();
+        ItemStack boots = p.m_6844_(EquipmentSlot.FEET);
+        if (boots.m_41619_()) return;
+        CompoundTag enchants = boots.m_41783_();
         if (enchants == null) return;
         if(enchants.m_128456_()) return;
-        if(!tool.m_41793_()) return;
+        if(!boots.m_41793_()) return;
         String se = enchants.toString().split("Enchantments:")[1].split("]")[0];
         if(!se.contains("mwmod:better_frost_walker")) return;
         String[] lvl = se.split("mwmod:better_frost_walker")[1].split("lvl");
@@ -990,7 +986,7 @@ public class MWMod
         }
     }
 
-    private void playerTick2(TickEvent.PlayerTickEvent e) {
+    private void moreHealth(TickEvent.PlayerTickEvent e) {
         Player player = e.player;
         if (player.f_19853_.m_5776_()) return;
         ItemStack chest = player.m_6844_(EquipmentSlot.CHEST);
