@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -13,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public class ModContainerSettingContainer extends AbstractContainerMenu {
     public ModContainerSettingContainer(int windowId) {
-        super((MenuType<?>) ModContainers.MOD_CONTAINER_SETTING.get(), windowId);
+        super(ModContainers.MOD_CONTAINER_SETTING.get(), windowId);
     }
 
     @Override

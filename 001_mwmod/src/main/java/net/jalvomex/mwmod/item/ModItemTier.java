@@ -6,7 +6,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 
 public class ModItemTier {
@@ -17,25 +16,25 @@ public class ModItemTier {
     public static final ForgeTier MUSHROOM = new ForgeTier(5, 2500, 10F, 5.0F, 50,BlockTags.f_144286_, () -> {
         // The repair item is resolved inside the supplier, after item registration rather than at
         // class load.
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.MUSHROOM.get()});
+        return Ingredient.m_43929_(ModItems.MUSHROOM.get());
     });
     public static final ForgeTier WOODEN = new ForgeTier(6, 5000, 13F, 7.0F, 50,BlockTags.f_144286_, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.MUSHROOM_WOODEN_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.MUSHROOM_WOODEN_INGOT.get());
     });
     public static final ForgeTier STONE = new ForgeTier(7, 8500, 15F, 10.0F, 50,BlockTags.f_144286_, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.MUSHROOM_STONE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.MUSHROOM_STONE_INGOT.get());
     });
     public static final ForgeTier IRON = new ForgeTier(8, 10000, 20F, 15.0F, 50,BlockTags.f_144285_, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.MUSHROOM_IRON_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.MUSHROOM_IRON_INGOT.get());
     });
     public static final ForgeTier DIAMOND = new ForgeTier(9, 15000, 25F, 20.0F, 50,BlockTags.f_144284_, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.MUSHROOM_DIAMOND_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.MUSHROOM_DIAMOND_INGOT.get());
     });
     public static final ForgeTier NETHERITE = new ForgeTier(10, 20000, 30F, 30.0F, 50,BlockTags.f_144284_, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.MUSHROOM_NETHERITE_INGOT.get()});
+        return Ingredient.m_43929_(ModItems.MUSHROOM_NETHERITE_INGOT.get());
     });
     public static final ForgeTier UA = new ForgeTier(15, 50000, 50F, 50.0F, 50,BlockTags.f_144284_, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) ModItems.UA_ANTHEM_MUSIC_DISC.get()});
+        return Ingredient.m_43929_(ModItems.UA_ANTHEM_MUSIC_DISC.get());
     });
     private static LivingEntity PlayerEntity;
 

@@ -26,9 +26,9 @@ public class Fire_mushroom_block extends Block {
             // A coin flip picks the sign, and the same sign is used for x and z, so particles
             // drift diagonally outward at up to 0.02 per axis.
             if (0.5F < rand.m_188501_()) {
-                worldIn.m_7106_(ParticleTypes.f_123744_, (double)pos.m_123341_() + rand.m_188500_(), (double)pos.m_123342_() + 0.9D, (double)pos.m_123343_() + rand.m_188500_(), rand.m_188501_() / 50.0F, 0.025D, rand.m_188501_() / 50.0F);
+                worldIn.m_7106_(ParticleTypes.f_123744_, pos.m_123341_() + rand.m_188500_(), pos.m_123342_() + 0.9D, pos.m_123343_() + rand.m_188500_(), rand.m_188501_() / 50.0F, 0.025D, rand.m_188501_() / 50.0F);
             } else {
-                worldIn.m_7106_(ParticleTypes.f_123744_, (double)pos.m_123341_() + rand.m_188500_(), (double)pos.m_123342_() + 0.9D, (double)pos.m_123343_() + rand.m_188500_(), rand.m_188501_() / -50.0F, 0.025D, rand.m_188501_() / -50.0F);
+                worldIn.m_7106_(ParticleTypes.f_123744_, pos.m_123341_() + rand.m_188500_(), pos.m_123342_() + 0.9D, pos.m_123343_() + rand.m_188500_(), rand.m_188501_() / -50.0F, 0.025D, rand.m_188501_() / -50.0F);
             }
         }
         super.m_214162_(stateIn, worldIn, pos, rand);

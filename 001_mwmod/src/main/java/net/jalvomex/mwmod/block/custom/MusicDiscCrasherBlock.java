@@ -65,8 +65,6 @@ public class MusicDiscCrasherBlock extends BaseEntityBlock {
                 ItemStack itemstack = player.m_21120_(handIn);
                 itemstack.m_41622_(1, player, p -> p.m_21190_(handIn));
 
-                ServerPlayer sp = (ServerPlayer) player;
-                ServerLevel sw = (ServerLevel) worldIn;
                 // The f_20465_ entity is spawned at the block position itself.
                 EntityType.f_20465_.m_20592_((ServerLevel) worldIn, null, player, pos, MobSpawnType.TRIGGERED, false, true);
 

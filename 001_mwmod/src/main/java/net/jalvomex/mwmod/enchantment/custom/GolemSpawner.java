@@ -217,8 +217,7 @@ public class GolemSpawner extends Enchantment {
                 if (flag) {
                     // This cast holds because only the attacker gets this far.
                     LivingEntity living = (LivingEntity) pEntity;
-                    double knockback = living.m_21133_(Attributes.f_22278_);
-                    double resistance = knockback;
+                    double resistance = living.m_21133_(Attributes.f_22278_);
                     // Upward push of 0.4, scaled down by the target's resistance and never
                     // negative.
                     double strength = Math.max(0, 1 - resistance);

@@ -5,7 +5,6 @@ import net.jalvomex.mwmod.effect.ModEffects;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -29,7 +28,7 @@ public class LessHealth extends Enchantment {
         if (!pAttacker.m_9236_().m_5776_() && pTarget instanceof LivingEntity target) {
             // Duration grows with level. At level 1 the log term is 0, so only the constant part
             // counts. The amplifier is level-1, so level 1 applies amplifier 0.
-            target.m_7292_(new MobEffectInstance((MobEffect) ModEffects.LESS_HEALTH.get(), (int)Math.floor(1 + 8.539734222673566 * Math.sqrt(2) * MWMod.phi + Math.log(level) * 20 * Math.pow(
+            target.m_7292_(new MobEffectInstance(ModEffects.LESS_HEALTH.get(), (int)Math.floor(1 + 8.539734222673566 * Math.sqrt(2) * MWMod.phi + Math.log(level) * 20 * Math.pow(
                     (level / (MWMod.phi + MWMod.ln(2.0) + 8.539734222673566 * MWMod.phi)), 1.1557273497909217)
             ), level-1));
         }

@@ -21,11 +21,11 @@ public class EffectSword_7 extends EffectSword_6{
     }
 
     @Override
-    public boolean m_7579_(ItemStack itemstack, LivingEntity Attacked, LivingEntity Attacker) {
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // MobEffectInstance(effect, 200, 4) lasts 200 ticks (10 seconds at 20 ticks per second) at
         // amplifier 4, shown as level V. Super still runs afterwards and its result is returned.
-        Attacked.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 200, 4));
-        return super.m_7579_(itemstack, Attacked, Attacker);
+        target.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 200, 4));
+        return super.m_7579_(stack, target, attacker);
     }
 
     @Override

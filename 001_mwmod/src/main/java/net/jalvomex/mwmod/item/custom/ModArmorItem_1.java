@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.effect.custom.PumpkinEffect;
 import net.jalvomex.mwmod.item.ModArmorMaterial;
@@ -75,8 +74,6 @@ public class ModArmorItem_1 extends ArmorItem {
     }
 
     private void addStatusEffectForMaterial(Player player, ArmorMaterial mapArmorMaterial, MobEffect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.m_21124_(mapStatusEffect), null);
-
         if (hasCorrectArmorOn(mapArmorMaterial, player)) {
             // The effect lasts 1 tick at amplifier 2, so it holds only while this runs every tick.
             // Resistance_mushroom_charm.using is cleared right after, so it holds back only this

@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.effect.custom.PumpkinEffect;
 import net.jalvomex.mwmod.item.ModArmorMaterial;
@@ -73,8 +72,6 @@ public class ModArmorItem_2 extends ModArmorItem_1 {
     }
 
     private void addStatusEffectForMaterial(Player player, ArmorMaterial mapArmorMaterial, MobEffect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.m_21124_(mapStatusEffect), null);
-
         if (hasCorrectArmorOn(mapArmorMaterial, player)) {
             // Same 1-tick, amplifier-2 rule, gated by Strength_mushroom_charm.using. That flag is
             // cleared after the first matching entry.

@@ -40,14 +40,14 @@ public class MeltObsidianTile extends BlockEntity {
         }
         if (player.m_5833_()) return;
 
-        ItemStack tool = player.m_6844_(EquipmentSlot.FEET);
-        if (tool.m_41619_() || tool.m_41720_() == Items.f_41852_) {
+        ItemStack boots = player.m_6844_(EquipmentSlot.FEET);
+        if (boots.m_41619_() || boots.m_41720_() == Items.f_41852_) {
             world.m_7731_(pos, Blocks.f_49991_.m_49966_(), 3);
             return;
         }
 
-        CompoundTag enchants = tool.m_41783_();
-        if (enchants == null || enchants.m_128456_() || !tool.m_41793_()) {
+        CompoundTag enchants = boots.m_41783_();
+        if (enchants == null || enchants.m_128456_() || !boots.m_41793_()) {
             world.m_7731_(pos, Blocks.f_49991_.m_49966_(), 3);
             return;
         }
