@@ -54,7 +54,7 @@ public class ModEnchantments {
             ENCHANTMENTS.register("freeze", () -> new FreezeEnchantment(Enchantment.Rarity.RARE,
                     EnchantmentCategory.WEAPON, EquipmentSlot.MAINHAND));
 
-    public static final RegistryObject<Enchantment> LIfE_SAVER =
+    public static final RegistryObject<Enchantment> LIFE_SAVER =
             ENCHANTMENTS.register("life_saver", () -> new LifeSaver(Enchantment.Rarity.VERY_RARE,
                     EnchantmentCategory.ARMOR_HEAD, EquipmentSlot.HEAD));
 
@@ -70,7 +70,7 @@ public class ModEnchantments {
             ENCHANTMENTS.register("tnt_revenge", () -> new TNTRevenge(Enchantment.Rarity.RARE,
                     EnchantmentCategory.ARMOR_LEGS, EquipmentSlot.LEGS));
 
-    public static final RegistryObject<Enchantment> FallingResistance =
+    public static final RegistryObject<Enchantment> FALLING_RESISTANCE =
             ENCHANTMENTS.register("falling_resistance", () -> new FallingResistance(Enchantment.Rarity.UNCOMMON,
                     EnchantmentCategory.ARMOR_FEET, EquipmentSlot.FEET));
 
@@ -82,7 +82,7 @@ public class ModEnchantments {
             ENCHANTMENTS.register("lightning_immune", () -> new LightningImmune(Enchantment.Rarity.VERY_RARE,
                     EnchantmentCategory.ARMOR_HEAD, EquipmentSlot.HEAD));
 
-    public static final RegistryObject<Enchantment> ExplosionResistance =
+    public static final RegistryObject<Enchantment> EXPLOSION_RESISTANCE =
             ENCHANTMENTS.register("explosion_resistance", () -> new ExplosionResistance(Enchantment.Rarity.RARE,
                     EnchantmentCategory.ARMOR_LEGS, EquipmentSlot.LEGS));
 

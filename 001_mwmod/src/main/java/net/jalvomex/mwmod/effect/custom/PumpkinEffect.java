@@ -14,8 +14,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 
 /**
- * hel, set and setAlready are static, so one saved helmet and one state are shared by every entity
- * with this effect.
+ * hel, lastTick and setAlready are static, so one saved helmet and one state are shared by every
+ * entity with this effect.
  */
 public class PumpkinEffect extends MobEffect {
     public PumpkinEffect(MobEffectCategory mobEffectCategory, int color) {
@@ -30,7 +30,7 @@ public class PumpkinEffect extends MobEffect {
 
         // While the effect lasts, keep the original helmet and wear an enchanted pumpkin;
         // on the last tick or death, put the helmet back
-        if(!set && !player.m_21224_())
+        if(!lastTick && !player.m_21224_())
         {
             // A non-null hel means the helmet is already saved. Returning keeps the pumpkin from
             // being saved over it.
@@ -76,14 +76,14 @@ public class PumpkinEffect extends MobEffect {
     }
 
     public static ItemStack hel = null;
-    private static boolean set;
+    private static boolean lastTick;
 
     @Override
     public boolean m_6584_(int duration, int pAmplifier) {
 
         // True only when the remaining duration is 1. m_6742_ reads it to switch to the restore
         // branch.
-        set = duration == 1;
+        lastTick = duration == 1;
 
 
         return true;
