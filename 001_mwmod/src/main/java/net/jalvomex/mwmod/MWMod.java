@@ -33,23 +33,7 @@ import net.jalvomex.mwmod.commands.Enchant.RocketLauncher;
 import net.jalvomex.mwmod.commands.Enchant.TNTRevenge;
 import net.jalvomex.mwmod.commands.Enchant.Unbreakable;
 import net.jalvomex.mwmod.commands.Enchant.VeinMiner;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_1;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_2;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_3;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_4;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_5;
-import net.jalvomex.mwmod.container.IronGenerator.IronGeneratorContainer_6;
-import net.jalvomex.mwmod.container.ModContainerSettingContainer;
 import net.jalvomex.mwmod.container.ModContainers;
-import net.jalvomex.mwmod.container.MusicDiscCrasherContainer;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_1;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_2;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_3;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_4;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_5;
-import net.jalvomex.mwmod.container.StoneGenerator.StoneGeneratorContainer_6;
 import net.jalvomex.mwmod.effect.ModEffects;
 import net.jalvomex.mwmod.effect.custom.PumpkinEffect;
 import net.jalvomex.mwmod.enchantment.ModEnchantments;
@@ -1069,23 +1053,22 @@ public class MWMod
         event.enqueueWork(() -> {
         });
         EntityRenderers.m_174036_(ModEntities.BUFF_ZOMBIE.get(), BuffZombieRenderer::new);
-        // The casts fix the ScreenConstructor type parameters for each container and screen pair.
-        MenuScreens.m_96206_(ModContainers.MUSIC_DISC_CRASHER_CONTAINER.get(), (MenuScreens.ScreenConstructor<MusicDiscCrasherContainer, MusicDiscCrasherScreen>) MusicDiscCrasherScreen::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer, StoneGeneratorScreen>) StoneGeneratorScreen::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_1.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer_1, StoneGeneratorScreen_1>) StoneGeneratorScreen_1::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_2.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer_2, StoneGeneratorScreen_2>) StoneGeneratorScreen_2::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_3.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer_3, StoneGeneratorScreen_3>) StoneGeneratorScreen_3::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_4.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer_4, StoneGeneratorScreen_4>) StoneGeneratorScreen_4::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_5.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer_5, StoneGeneratorScreen_5>) StoneGeneratorScreen_5::new);
-        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_6.get(), (MenuScreens.ScreenConstructor<StoneGeneratorContainer_6, StoneGeneratorScreen_6>) StoneGeneratorScreen_6::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer, IronGeneratorScreen>) IronGeneratorScreen::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_1.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer_1, IronGeneratorScreen_1>) IronGeneratorScreen_1::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_2.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer_2, IronGeneratorScreen_2>) IronGeneratorScreen_2::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_3.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer_3, IronGeneratorScreen_3>) IronGeneratorScreen_3::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_4.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer_4, IronGeneratorScreen_4>) IronGeneratorScreen_4::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_5.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer_5, IronGeneratorScreen_5>) IronGeneratorScreen_5::new);
-        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_6.get(), (MenuScreens.ScreenConstructor<IronGeneratorContainer_6, IronGeneratorScreen_6>) IronGeneratorScreen_6::new);
-        MenuScreens.m_96206_(ModContainers.MOD_CONTAINER_SETTING.get(), (MenuScreens.ScreenConstructor<ModContainerSettingContainer, ModContainerSettingScreen>) ModContainerSettingScreen::new);
+        MenuScreens.m_96206_(ModContainers.MUSIC_DISC_CRASHER_CONTAINER.get(), MusicDiscCrasherScreen::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER.get(), StoneGeneratorScreen::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_1.get(), StoneGeneratorScreen_1::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_2.get(), StoneGeneratorScreen_2::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_3.get(), StoneGeneratorScreen_3::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_4.get(), StoneGeneratorScreen_4::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_5.get(), StoneGeneratorScreen_5::new);
+        MenuScreens.m_96206_(ModContainers.STONE_GENERATOR_CONTAINER_6.get(), StoneGeneratorScreen_6::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER.get(), IronGeneratorScreen::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_1.get(), IronGeneratorScreen_1::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_2.get(), IronGeneratorScreen_2::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_3.get(), IronGeneratorScreen_3::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_4.get(), IronGeneratorScreen_4::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_5.get(), IronGeneratorScreen_5::new);
+        MenuScreens.m_96206_(ModContainers.IRON_GENERATOR_CONTAINER_6.get(), IronGeneratorScreen_6::new);
+        MenuScreens.m_96206_(ModContainers.MOD_CONTAINER_SETTING.get(), ModContainerSettingScreen::new);
     }
 
     private void enqueueIMC(final InterModEnqueueEvent event)
