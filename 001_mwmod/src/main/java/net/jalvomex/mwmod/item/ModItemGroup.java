@@ -2,7 +2,6 @@ package net.jalvomex.mwmod.item;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class ModItemGroup {
     public static final CreativeModeTab MWMOD_GROUP = new CreativeModeTab("mwModTab") {
@@ -10,7 +9,7 @@ public class ModItemGroup {
         // this runs.
         @Override
         public ItemStack m_6976_() {
-            return new ItemStack((ItemLike) ModItems.MUSHROOM.get());
+            return new ItemStack(ModItems.MUSHROOM.get());
         }
     };
 }

@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
@@ -163,16 +162,16 @@ public class MusicDiscCrasherTile extends TileEntity {
         // Yields 1 to 8. For example, random 0.99 gives 7.92, which floors to 7, plus 1 makes 8.
         int count = (int) Math.floor(Math.random()*8)+1;
         if (Objects.equals(type, "rick")) {
-            itemHandler.insertItem(0, new ItemStack((IItemProvider) ModItems.MUSIC_DISC_FRAGMENT_RICK.get(), count), false);
+            itemHandler.insertItem(0, new ItemStack(ModItems.MUSIC_DISC_FRAGMENT_RICK.get(), count), false);
         } else if (Objects.equals(type, "rick_fragment")) {
             // Values 0, 1 and 2 each come up with equal odds, one third apiece.
             int random = (int) Math.floor(Math.random()*3);
             if (random == 0) {
-                itemHandler.insertItem(0, new ItemStack((IItemProvider) ModItems.NGGYU_MUSIC_DISC.get()), false);
+                itemHandler.insertItem(0, new ItemStack(ModItems.NGGYU_MUSIC_DISC.get()), false);
             } else if (random == 1) {
-                itemHandler.insertItem(0, new ItemStack((IItemProvider) ModItems.TF_MUSIC_DISC.get()), false);
+                itemHandler.insertItem(0, new ItemStack(ModItems.TF_MUSIC_DISC.get()), false);
             } else if (random == 2) {
-                itemHandler.insertItem(0, new ItemStack((IItemProvider) ModItems.WYNS_MUSIC_DISC.get()), false);
+                itemHandler.insertItem(0, new ItemStack(ModItems.WYNS_MUSIC_DISC.get()), false);
             }
         }
     }

@@ -126,20 +126,20 @@ public class IronGeneratorTile_1 extends TileEntity implements ITickableTileEnti
     /**
      * Not saved to NBT, so it restarts at 0 after a reload.
      */
-    private int k = 0;
+    private int tickCounter = 0;
     @Override
     public void func_73660_a() {
         if (field_145850_b != null && !field_145850_b.func_201670_d()) {
-            // k counts 0 to 60, then the next call resets and gives: one item per 61 calls.
-            if (k < 60) {
-                k++;
+            // tickCounter counts 0 to 60, then the next call resets and gives: one item per 61
+            // calls.
+            if (tickCounter < 60) {
+                tickCounter++;
             } else {
-                k = 0;
+                tickCounter = 0;
                 TileEntity tile = field_145850_b.func_175625_s(field_174879_c);
                 assert tile != null;
                 // The cast throws if the tile at field_174879_c is of another class.
-                IronGeneratorTile_1 me = (IronGeneratorTile_1) tile;
-                me.giveItem();
+                ((IronGeneratorTile_1) tile).giveItem();
             }
         }
     }

@@ -139,16 +139,17 @@ public class StoneGeneratorTile_4 extends TileEntity implements ITickableTileEnt
     }
 
     // tick counter, one for each generator
-    private int k=0;
+    private int tickCounter=0;
     @Override
     public void func_73660_a() {
         if (field_145850_b != null && !field_145850_b.func_201670_d()) {
-            // k climbs from 0 to 40 over 40 calls, and the 41st call resets it and gives the item.
-            // Each generator has its own k, so two generators get one item per 41 calls each.
-            if (k<40){
-                k++;
+            // tickCounter climbs from 0 to 40 over 40 calls, and the 41st call resets it and gives
+            // the item. Each generator has its own tickCounter, so two generators get one item per
+            // 41 calls each.
+            if (tickCounter<40){
+                tickCounter++;
             } else {
-                k = 0;
+                tickCounter = 0;
                 // Fetches the tile at its own position and casts it. Any other tile type there
                 // makes the cast throw.
                 TileEntity tileEntity = field_145850_b.func_175625_s(field_174879_c);

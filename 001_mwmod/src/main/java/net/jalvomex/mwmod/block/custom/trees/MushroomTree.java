@@ -15,7 +15,7 @@ public class MushroomTree extends AbstractTreeGrower {
      */
     @Nullable
     @Override
-    protected Holder<? extends ConfiguredFeature<?, ?>> m_213888_(RandomSource RandomSource, boolean pHasFlowers) {
+    protected Holder<? extends ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pHasFlowers) {
         return ModConfiguredFeatures.MUSHROOM_TREE;
     }
 }

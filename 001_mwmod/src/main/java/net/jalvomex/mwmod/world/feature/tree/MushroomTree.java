@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class MushroomTree extends AbstractTreeGrower {
     @Nullable
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pLargeHive) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pHasFlowers) {
         return ModConfiguredFeatures.MUSHROOM_TREE_KEY;
     }
 }
