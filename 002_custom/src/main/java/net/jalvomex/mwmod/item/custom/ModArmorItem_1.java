@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.item.ModArmorMaterial;
 import net.minecraft.entity.player.PlayerEntity;
@@ -71,7 +70,6 @@ public class ModArmorItem_1 extends ArmorItem {
     //制定加buff的邏輯
     private void addStatusEffectForMaterial(PlayerEntity player, IArmorMaterial mapArmorMaterial,
                                             Effect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.func_70660_b(mapStatusEffect), null);
         if(hasCorrectArmorOn(mapArmorMaterial, player)) {
             // The effect lasts 1 tick at amplifier 2 (level III). It is renewed every tick, so it
             // lapses as soon as the suit stops matching.

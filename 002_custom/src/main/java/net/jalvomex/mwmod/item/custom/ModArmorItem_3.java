@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.item.ModArmorMaterial;
 import net.minecraft.entity.player.PlayerEntity;
@@ -60,7 +59,6 @@ public class ModArmorItem_3 extends ModArmorItem_2 {
     }
     private void addStatusEffectForMaterial(PlayerEntity player, IArmorMaterial mapArmorMaterial,
                                             Effect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.func_70660_b(mapStatusEffect), null);
         if(hasCorrectArmorOn(mapArmorMaterial, player)) {
             // Uses amplifier 9 (level X) instead of the 2 used by the neighbouring classes. It
             // lasts 1 tick and is renewed each tick.

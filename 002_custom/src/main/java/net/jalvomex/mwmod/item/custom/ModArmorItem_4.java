@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.item.ModArmorMaterial;
 import net.minecraft.entity.player.PlayerEntity;
@@ -59,7 +58,6 @@ public class ModArmorItem_4 extends ModArmorItem_3 {
     }
     private void addStatusEffectForMaterial(PlayerEntity player, IArmorMaterial mapArmorMaterial,
                                             Effect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.func_70660_b(mapStatusEffect), null);
         if(hasCorrectArmorOn(mapArmorMaterial, player)) {
             // Lasts 1 tick at amplifier 2 and is renewed every tick while the suit still matches.
             player.func_195064_c(new EffectInstance(mapStatusEffect, 1, 2));

@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.item.ModArmorMaterial;
 import net.minecraft.entity.player.PlayerEntity;
@@ -57,7 +56,6 @@ public class ModArmorItem_5 extends ModArmorItem_4 {
     }
     private void addStatusEffectForMaterial(PlayerEntity player, IArmorMaterial mapArmorMaterial,
                                             Effect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.func_70660_b(mapStatusEffect), null);
         if(hasCorrectArmorOn(mapArmorMaterial, player)) {
             // Lasts 220 ticks (eleven seconds) at amplifier 9 (level X). Unlike the 1-tick effects
             // elsewhere, it stays for up to 220 ticks after the suit is removed.

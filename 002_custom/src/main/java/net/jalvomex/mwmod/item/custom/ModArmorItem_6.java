@@ -3,7 +3,6 @@ package net.jalvomex.mwmod.item.custom;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.Objects;
 
 import net.jalvomex.mwmod.item.ModArmorMaterial;
 import net.minecraft.entity.player.PlayerEntity;
@@ -57,7 +56,6 @@ public class ModArmorItem_6 extends ModArmorItem_5 {
     }
 
     private void addStatusEffectForMaterial(PlayerEntity player, IArmorMaterial mapArmorMaterial, Effect mapStatusEffect) {
-        boolean hasPlayerEffect = !Objects.equals(player.func_70660_b(mapStatusEffect), null);
 
         if(hasCorrectArmorOn(mapArmorMaterial, player)) {
             // A new instance with duration 21 and amplifier 9 is passed on every call while the

@@ -38,17 +38,17 @@ public class Mushroom_iron_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, ItemUseContext context, PlayerEntity playerEntity) {
-        if(blockIsIron(clickedBlock)) {
-            gainIron(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
+        if(blockIsDiamond(clickedBlock)) {
+            gainDiamond(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
         }
     }
 
-    private boolean blockIsIron(BlockState clickedBlock) {
+    private boolean blockIsDiamond(BlockState clickedBlock) {
         // Block identity comparison, so every state of that block matches.
         return clickedBlock.func_177230_c() == ModBlocks.DIAMOND_BLOCK.get();
     }
 
-    private void gainIron(PlayerEntity playerEntity, World world, BlockPos pos, Hand hand) {
+    private void gainDiamond(PlayerEntity playerEntity, World world, BlockPos pos, Hand hand) {
         world.func_175655_b(pos, false);
 
         // Read before the hand is emptied; afterwards it would reflect the replacement.

@@ -38,17 +38,17 @@ public class Mushroom_stone_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, ItemUseContext context, PlayerEntity playerEntity) {
-        if(blockIsStone(clickedBlock)) {
-            gainStone(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
+        if(blockIsIron(clickedBlock)) {
+            gainIron(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
         }
     }
 
-    private boolean blockIsStone(BlockState clickedBlock) {
+    private boolean blockIsIron(BlockState clickedBlock) {
         // Block identity comparison, so every state of that block matches.
         return clickedBlock.func_177230_c() == ModBlocks.IRON_BLOCK.get();
     }
 
-    private void gainStone(PlayerEntity playerEntity, World world, BlockPos pos, Hand hand) {
+    private void gainIron(PlayerEntity playerEntity, World world, BlockPos pos, Hand hand) {
         world.func_175655_b(pos, false);
 
         // Read before the hand is emptied; afterwards it would reflect the replacement.

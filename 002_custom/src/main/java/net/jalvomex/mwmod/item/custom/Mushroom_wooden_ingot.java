@@ -38,12 +38,12 @@ public class Mushroom_wooden_ingot extends Item {
     }
 
     private void rightClickOnCertainBlockState(BlockState clickedBlock, ItemUseContext context, PlayerEntity playerEntity) {
-        if(blockIsWood(clickedBlock)) {
+        if(blockIsStone(clickedBlock)) {
             gainStone(playerEntity, context.func_195991_k(), context.func_195995_a(), context.func_221531_n());
         }
     }
 
-    private boolean blockIsWood(BlockState clickedBlock) {
+    private boolean blockIsStone(BlockState clickedBlock) {
         // Block identity comparison, so every state of that block matches.
         return clickedBlock.func_177230_c() == ModBlocks.STONE_BLOCK.get();
     }
